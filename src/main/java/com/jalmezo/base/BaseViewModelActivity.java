@@ -1,0 +1,76 @@
+package com.jalmezo.base;
+
+import android.arch.lifecycle.s;
+import android.arch.lifecycle.t;
+import android.os.Bundle;
+import android.view.View;
+
+import c.d.b.h;
+
+import java.util.HashMap;
+
+/**
+ * This class handles all activities that contains data that require ViewModel
+ */
+public abstract class BaseViewModelActivity<T extends s> extends LocationPermissionActivity {
+  public T viewModel;
+  private t viewModelFactory;
+
+  public final T getViewModel() {
+    final T t = viewModel;
+    if (t == null) {
+      h.b("viewModel");
+    }
+    return t;
+  }
+
+  private void initViewModel() {
+    viewModel = createViewModel();
+    setupViewModel();
+  }
+
+  @Override
+  public View findCachedView(final int id) {
+    if (viewCache4 == null) {
+      viewCache4 = new HashMap();
+    }
+    View view = (View) viewCache4.get(id);
+    if (view == null) {
+      view = findViewById(id);
+      viewCache4.put(id, view);
+    }
+    return view;
+  }
+
+  public abstract t createFactory();
+
+  public abstract T createViewModel();
+
+  public abstract void setupViewModel();
+
+  public abstract int getLayoutId();
+
+  /**
+   * Built lazily once per activity. createFactory must return a non-null factory.
+   */
+  public final t getFactory() {
+    if (viewModelFactory == null) {
+      viewModelFactory = createFactory();
+    }
+    final t viewModelFactory = this.viewModelFactory;
+    if (viewModelFactory == null) {
+      h.a();
+    }
+    return viewModelFactory;
+  }
+
+  @Override
+  protected void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Content is set before the view model is built so setupViewModel can find views.
+    setContentView(getLayoutId());
+    initViewModel();
+  }
+
+  private HashMap viewCache4;
+}

@@ -1,0 +1,54 @@
+package com.jalmezo.database;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import c.d.b.h;
+
+public interface PlaceItemDao {
+    List<PlaceItem> getAll();
+
+    @SuppressWarnings("WeakerAccess")
+    List<PlaceItem> getByCategoryId(int placeCategoryId);
+
+    List<PlaceItem> getByCategoryAndQuery(int placeCategoryId, String query);
+
+    List<PlaceItem> getByCategoryQueryAndTagIds(int placeCategoryId, String query, List<Integer> tagIds);
+
+    List<PlaceItem> getByCategoryAndTagIds(int placeCategoryId, List<Integer> tagIds);
+
+    List<PlaceItem> getByIds(List<Integer> placeIds);
+
+    @SuppressWarnings("unused")
+    long[] insert(List<PlaceItem> placeItems);
+
+    @SuppressWarnings("unused")
+    void update(List<PlaceItem> placeItem);
+
+    @SuppressWarnings("unused")
+    void delete(List<PlaceItem> placeItems);
+
+    final class PlaceItemDaoHelper {
+        /**
+         * Inserts the whole batch, then updates only the items whose insert result is -1. This
+         * relies on insertResult having one entry per item in the same order, so entry i belongs
+         * to items.get(i).
+         */
+        public static void insertOrUpdate(PlaceItemDao dao, List<PlaceItem> items) {
+            h.b(items, "items");
+
+            long[] insertResult = dao.insert(items);
+            ArrayList<PlaceItem> itemsToUpdate = new ArrayList<>();
+            int count = insertResult.length;
+            for (int i = 0; i < count; i++) {
+                // Item wasn't inserted
+                // Add item to "needs update" list
+                if (insertResult[i] == -1)
+                    itemsToUpdate.add(items.get(i));
+            }
+            // The update call is skipped when every item was inserted or the list was empty.
+            if (!itemsToUpdate.isEmpty())
+                dao.update(itemsToUpdate);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.jalmezo.downloader;
+
+import com.jalmezo.downloader.list.JalmeZoApi;
+import com.jalmezo.downloader.teleport.TeleportApi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import java.lang.reflect.Type;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory functions that wire the HTTP stack: one OkHttpClient feeds one Retrofit, and both API
+ * interfaces can be created from that Retrofit.
+ */
+public final class DownloaderModuleKt
+{
+    public static final JalmeZoApi provideJalmeZoApi(Retrofit retrofit)
+    {
+        // Intrinsics checks throw at once on a null argument, before Retrofit is touched.
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+        Object api = retrofit.create(JalmeZoApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(JalmeZoApi::class.java)");
+        return (JalmeZoApi)api;
+    }
+
+    public static final Moshi provideMoshi()
+    {
+        // Only fields declared as Date get RFC 3339 parsing. JsonDashPlace keeps its dates as
+        // String, so this adapter never touches them.
+        Moshi moshi = (new Moshi.Builder()).add((Type)Date.class, (JsonAdapter)(new Rfc3339DateJsonAdapter())).build();
+        Intrinsics.checkExpressionValueIsNotNull(moshi, "Moshi.Builder()\n    .add…onAdapter())\n    .build()");
+        return moshi;
+    }
+
+    public static final Retrofit provideRetrofit(OkHttpClient okHttpClient, Moshi moshi)
+    {
+        Intrinsics.checkParameterIsNotNull(okHttpClient, "okHttpClient");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        // Retrofit requires the base URL to end in "/". Relative paths such as "?select=..."
+        // resolve against this root and keep the query on the root path.
+        Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://placefinder.example/").client(okHttpClient).addConverterFactory((Converter.Factory)MoshiConverterFactory.create(moshi)).build();
+        Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder().baseU…(moshi))\n        .build()");
+        return retrofit;
+    }
+
+    public static final TeleportApi provideTeleportApi(Retrofit retrofit)
+    {
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+        Object api = retrofit.create(TeleportApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(TeleportApi::class.java)");
+        return (TeleportApi)api;
+    }
+
+    public static final OkHttpClient provideOkHttpClient(Cache cache, String appVersion)
+    {
+        Intrinsics.checkParameterIsNotNull(cache, "cache");
+        Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
+        // UserAgentInterceptor builds its header text once, here, from appVersion and the device
+        // values at this moment.
+        OkHttpClient.Builder builder = (new OkHttpClient.Builder())
+                .a(120L, TimeUnit.SECONDS)
+                .b(120L, TimeUnit.SECONDS)
+                .c(120L, TimeUnit.SECONDS)
+                .cache(cache)
+                .a((Interceptor)(new UserAgentInterceptor("PlaceFinder", appVersion)));
+        OkHttpClient client = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull(client, "builder.build()");
+        return client;
+    }
+}

@@ -1,0 +1,96 @@
+package com.jalmezo.downloader.list.model;
+
+import c.d.b.h;
+
+import com.d.a.e_2;
+
+/**
+ * Weekly opening hours of a business.
+ */
+public final class BusinessHours {
+    /**
+     * Any day never assigned stays null, so every getter below may return null.
+     */
+    @e_2(a = "Monday")
+    private BusinessHoursRecord monday;
+    @e_2(a = "Tuesday")
+    private BusinessHoursRecord tuesday;
+    @e_2(a = "Wednesday")
+    private BusinessHoursRecord wednesday;
+    @e_2(a = "Thursday")
+    private BusinessHoursRecord thursday;
+    @e_2(a = "Friday")
+    private BusinessHoursRecord friday;
+    @e_2(a = "Saturday")
+    private BusinessHoursRecord saturday;
+    @e_2(a = "Sunday")
+    private BusinessHoursRecord sunday;
+
+    public final BusinessHoursRecord getMonday() {
+        return monday;
+    }
+
+    public final BusinessHoursRecord getTuesday() {
+        return tuesday;
+    }
+
+    public final BusinessHoursRecord getWednesday() {
+        return wednesday;
+    }
+
+    public final BusinessHoursRecord getThursday() {
+        return thursday;
+    }
+
+    public final BusinessHoursRecord getFriday() {
+        return friday;
+    }
+
+    public final BusinessHoursRecord getSaturday() {
+        return saturday;
+    }
+
+    public final BusinessHoursRecord getSunday() {
+        return sunday;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        // Equal only when all seven days pass h.a pairwise; any argument that is not a
+        // BusinessHours, null included, gives false.
+        if (this != o) {
+            if (o instanceof BusinessHours) {
+                final BusinessHours other = (BusinessHours) o;
+
+                return h.a(this.monday, other.monday     ) && h.a(this.tuesday  , other.tuesday  ) && h.a(this.wednesday,
+                        other.wednesday) && h.a(this.thursday , other.thursday ) && h.a(this.friday   , other.friday   ) &&
+                        h.a(this.saturday, other.saturday ) && h.a(this.sunday   , other.sunday   );
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Days are folded Monday to Sunday with multiplier 31, null counting as 0; with only
+        // Sunday set, the result equals Sunday's own hash.
+        int result = this.monday != null ? this.monday.hashCode() : 0;
+        result = 31 * result + (this.tuesday != null ? this.tuesday.hashCode() : 0);
+        result = 31 * result + (this.wednesday != null ? this.wednesday.hashCode() : 0);
+        result = 31 * result + (this.thursday != null ? this.thursday.hashCode() : 0);
+        result = 31 * result + (this.friday != null ? this.friday.hashCode() : 0);
+        result = 31 * result + (this.saturday != null ? this.saturday.hashCode() : 0);
+        result = 31 * result + (this.sunday != null ? this.sunday.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "JsonBusinessHours(monday=" + this.monday + ", tuesday=" + this.tuesday + ", wednesday=" + this.wednesday +
+                ", thursday=" + this.thursday + ", friday=" + this.friday + ", saturday=" + this.saturday + ", sunday=" +
+                        "" + this.sunday + ")";
+    }
+}

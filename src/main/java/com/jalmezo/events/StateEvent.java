@@ -1,0 +1,7 @@
+package com.jalmezo.events;
+
+public final class StateEvent extends BusEvent {
+    public StateEvent() {
+        super(null);
+    }
+}

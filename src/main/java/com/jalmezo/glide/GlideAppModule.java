@@ -1,0 +1,8 @@
+package com.jalmezo.glide;
+
+/**
+ * Glide app module for creating custom Glide implementations
+ */
+public final class GlideAppModule extends com.b.a.e.a_2
+{
+}

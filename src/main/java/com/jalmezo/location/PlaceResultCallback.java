@@ -1,0 +1,34 @@
+package com.jalmezo.location;
+
+import android.support.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.places.compat.PlaceBufferResponse;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands the first place of a response to callback, or null when the response is missing or empty.
+ */
+final class PlaceResultCallback<TResult> implements OnCompleteListener<PlaceBufferResponse> {
+
+    final Function1 callback;
+
+    PlaceResultCallback(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete(@NonNull Task<PlaceBufferResponse> taskResult) {
+        PlaceBufferResponse response = taskResult.getResult();
+        if(response != null && response.getCount() > 0) {
+            callback.invoke(response.get(0));
+            // The buffer is released only after callback has run, so the place is read while the
+            // buffer is still open.
+            response.release();
+        } else {
+            callback.invoke(null);
+        }
+    }
+}

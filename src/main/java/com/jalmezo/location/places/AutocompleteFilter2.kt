@@ -1,0 +1,61 @@
+package com.jalmezo.location.places
+
+import android.widget.Filter
+import com.jalmezo.App
+import com.jalmezo.location.items.LocationItem
+import com.jalmezo.location.items.kinds.FooterItem
+import com.jalmezo.location.items.kinds.HeaderItem
+import com.jalmezo.location.items.kinds.PredictionItem
+import com.google.android.libraries.places.compat.AutocompletePrediction
+
+/**
+ * Looks up autocomplete predictions for the typed query and passes them to [listener].
+ */
+class AutocompleteFilter2(
+    private val listener: PredictionsCallback
+) : Filter() {
+
+    /**
+     * One list is reused, and results.values points at it, so each search's results replace the
+     * previous ones in place.
+     */
+    private val predictions: MutableList<AutocompletePrediction> = ArrayList()
+
+    private val placesRepository get() = App.component.autocompleteSearcher
+
+    private fun List<AutocompletePrediction>.toStableItems(): List<LocationItem> {
+        val items = ArrayList<LocationItem>()
+        forEach { items.add(PredictionItem(it)) }
+        // A footer always follows the predictions: 3 predictions give 4 items.
+        items.add(FooterItem())
+        return items.toList()
+    }
+
+    private fun recentHeaderItems(): List<HeaderItem> = listOf(HeaderItem())
+
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
+        // A null constraint returns empty results without a search.
+        return FilterResults().also { results ->
+            constraint?.let { query ->
+                placesRepository.searchPredictions(query.toString().trim()) { found ->
+                    found?.let {
+                        predictions.clear()
+                        predictions.addAll(it)
+                        results.values = predictions
+                        results.count = predictions.size
+                    }
+                    // Runs whether or not found is null.
+                    publishResults(query, results)
+                }
+            }
+        }
+    }
+
+    override fun publishResults(constraint: CharSequence, results: FilterResults?) {
+        results?.let {
+            // No predictions gives a single header item and no footer.
+            listener.onPredictionsReceived(if (predictions.isEmpty()) recentHeaderItems() else
+                predictions.toStableItems())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmezo.main;
+
+import com.jalmezo.category2.BusinessCategory;
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Two outcomes: onCancel with no data, or a point with its business category.
+ */
+public interface PlacesCallback {
+
+    void onCancel();
+
+    void onPlaceSelected(LatLng latLng, BusinessCategory category);
+}

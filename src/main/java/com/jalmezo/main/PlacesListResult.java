@@ -1,0 +1,44 @@
+package com.jalmezo.main;
+
+import com.jalmezo.main.list.item.MainListItem;
+
+import java.util.List;
+
+/**
+ * Result of a finished download; items hold one row per place, or a single no-places row.
+ */
+public final class PlacesListResult extends PlacesResult {
+    private final List<MainListItem> items;
+
+    public PlacesListResult(List<? extends MainListItem> items) {
+	    super(null);
+	    this.items = (List<MainListItem>) items;
+    }
+
+	public final List<MainListItem> getItems() {
+		return this.items;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof PlacesListResult)) {
+			return false;
+		}
+		PlacesListResult other = (PlacesListResult) o;
+		// Equal when both item lists are equal element by element; null equals only null.
+		return items != null ? items.equals(other.items) : other.items == null;
+	}
+
+	@Override
+	public int hashCode() {
+		return items != null ? items.hashCode() : 0;
+	}
+
+	@Override
+	public String toString() {
+		return "PlacesListResult(items=" + items + ")";
+	}
+}

@@ -1,0 +1,14 @@
+package com.jalmezo.util.snackbar;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToastKt {
+    public static final void showToast(Context context, int messageRes) {
+        Intrinsics.checkParameterIsNotNull(context, "receiver$0");
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(context, messageRes, 1).show();
+    }
+}
