@@ -32,7 +32,7 @@ class AboutActivity : BaseActivity() {
             // Copies the raw ID again rather than id_tv's text, which is formatted with the id_s
             // label.
             val clip = ClipData.newPlainText("ID", FirebaseInstanceId.getInstance().id)
-            clipboard.primaryClip = clip
+            clipboard.setPrimaryClip(clip)
             Snackbar.make(about_activity_content, R.string.id_to_clipboard, Snackbar.LENGTH_SHORT).show()
         }
 

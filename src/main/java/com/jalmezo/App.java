@@ -3,7 +3,7 @@ package com.jalmezo;
 import android.app.Application;
 import android.support.v7.preference.PreferenceManager;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalmezo.di.AppComponent;
 import com.jalmezo.di.AppModule;
@@ -25,7 +25,7 @@ public class App extends Application {
         .appModule(new AppModule(this))
         .databaseModule(new DatabaseModule(this))
         .build();
-    h.a(component, "DaggerApplicationCompone\u2026"
+    Intrinsics.checkExpressionValueIsNotNull(component, "DaggerApplicationCompone\u2026"
         + "is))\n"
         + "            .build()");
     return component;
@@ -55,14 +55,14 @@ public class App extends Application {
     private Companion() {
     }
 
-    public Companion(final c.d.b.e_2 marker) {
+    public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
     public final AppComponent getComponent() {
       final AppComponent component = App.getComponent();
       if (component == null) {
-        h.b("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
       }
       return component;
     }

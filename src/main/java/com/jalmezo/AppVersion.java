@@ -2,7 +2,7 @@ package com.jalmezo;
 
 import android.content.Context;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper to get application version number.
@@ -10,11 +10,11 @@ import c.d.b.h;
 public final class AppVersion {
   public static final String getVersion(Context context) {
     try {
-      h.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
       // versionName is formatted into the app_version string resource.
       final String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
       final String string = context.getString(R.string.app_version, new Object[]{version});
-      h.a(string, "context.getString(R.string.app_version, version)");
+      Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.app_version, version)");
       return string;
     } catch (Throwable thrown) {
       // Any failure, including the checked lookup exception, is rethrown unchanged without being

@@ -3,7 +3,7 @@ package com.jalmezo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import c.d.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.jalmezo.main.MainActivity;
 
@@ -15,7 +15,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Finishing right after starting the main screen keeps this screen out of the back stack.
-    startActivity(MainActivity.companion.newIntent(this));
+    startActivity(MainActivity.Companion.newIntent(this));
     finish();
   }
 
@@ -23,7 +23,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     private Companion() {
     }
 
-    public Companion(e_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

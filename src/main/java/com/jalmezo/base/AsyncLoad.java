@@ -1,6 +1,6 @@
 package com.jalmezo.base;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of a load: a required status, optional data and an optional message.
@@ -20,7 +20,7 @@ public final class AsyncLoad<T> {
       if (o instanceof AsyncLoad) {
         final AsyncLoad other = (AsyncLoad)o;
         // Equal only when status, data and message all match. The same fields feed hashCode.
-        if (h.a(status, other.status) && h.a(data, other.data) && h.a((Object) message, (Object) other.message)) {
+        if (Intrinsics.areEqual(status, other.status) && Intrinsics.areEqual(data, other.data) && Intrinsics.areEqual((Object) message, (Object) other.message)) {
           return true;
         }
       }
@@ -103,7 +103,7 @@ public final class AsyncLoad<T> {
     private Companion() {
     }
 
-    public Companion(final c.d.b.e_2 marker) {
+    public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -112,7 +112,7 @@ public final class AsyncLoad<T> {
 
   public AsyncLoad(final LoadStatus loadStatus, final T data, final String message) {
     super();
-    h.b(loadStatus, "loadStatus");
+    Intrinsics.checkParameterIsNotNull(loadStatus, "loadStatus");
     this.status = loadStatus;
     this.data = data;
     this.message = message;

@@ -4,7 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   @Override
   public boolean onOptionsItemSelected(final MenuItem item) {
-    h.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     // The toolbar home button finishes the activity with its exit transition.
     if (item.getItemId() == android.R.id.home) {
       supportFinishAfterTransition();

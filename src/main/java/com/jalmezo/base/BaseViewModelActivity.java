@@ -1,25 +1,25 @@
 package com.jalmezo.base;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 /**
  * This class handles all activities that contains data that require ViewModel
  */
-public abstract class BaseViewModelActivity<T extends s> extends LocationPermissionActivity {
+public abstract class BaseViewModelActivity<T extends ViewModel> extends LocationPermissionActivity {
   public T viewModel;
-  private t viewModelFactory;
+  private ViewModelProvider viewModelFactory;
 
   public final T getViewModel() {
     final T t = viewModel;
     if (t == null) {
-      h.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     }
     return t;
   }
@@ -42,7 +42,7 @@ public abstract class BaseViewModelActivity<T extends s> extends LocationPermiss
     return view;
   }
 
-  public abstract t createFactory();
+  public abstract ViewModelProvider createFactory();
 
   public abstract T createViewModel();
 
@@ -53,13 +53,13 @@ public abstract class BaseViewModelActivity<T extends s> extends LocationPermiss
   /**
    * Built lazily once per activity. createFactory must return a non-null factory.
    */
-  public final t getFactory() {
+  public final ViewModelProvider getFactory() {
     if (viewModelFactory == null) {
       viewModelFactory = createFactory();
     }
-    final t viewModelFactory = this.viewModelFactory;
+    final ViewModelProvider viewModelFactory = this.viewModelFactory;
     if (viewModelFactory == null) {
-      h.a();
+      Intrinsics.throwNpe();
     }
     return viewModelFactory;
   }

@@ -1,14 +1,14 @@
 package com.jalmezo.base;
 
-import android.arch.lifecycle.s;
-import android.arch.lifecycle.t;
+import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -16,10 +16,10 @@ import java.util.HashMap;
  * Base for fragments with a view model. Order: view inflated, onViewReady, then the view model is
  * created in onActivityCreated.
  */
-public abstract class BaseViewModelFragment<T extends s> extends Fragment {
+public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragment {
   private final int layoutId;
   public T viewModel;
-  private t viewModelFactory;
+  private ViewModelProvider viewModelFactory;
 
   /**
    * setupViewModel runs after the field is set and before the onPostSetup hook.
@@ -33,7 +33,7 @@ public abstract class BaseViewModelFragment<T extends s> extends Fragment {
   public final T getViewModel() {
     final T t = viewModel;
     if (t == null) {
-      h.b("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     }
     return t;
   }
@@ -64,18 +64,18 @@ public abstract class BaseViewModelFragment<T extends s> extends Fragment {
 
   public void onPostSetup() {}
 
-  public abstract t createFactory();
+  public abstract ViewModelProvider createFactory();
 
   public abstract void setupViewModel();
 
-  public final t getFactory() {
+  public final ViewModelProvider getFactory() {
     // Created once and reused. createFactory must not return null.
     if (viewModelFactory == null) {
       viewModelFactory = createFactory();
     }
-    final t factory = viewModelFactory;
+    final ViewModelProvider factory = viewModelFactory;
     if (factory == null) {
-      h.a();
+      Intrinsics.throwNpe();
     }
     return factory;
   }
@@ -97,10 +97,10 @@ public abstract class BaseViewModelFragment<T extends s> extends Fragment {
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    h.b(inflater, "inflater");
+    Intrinsics.checkParameterIsNotNull(inflater, "inflater");
     // Not attached here; the fragment manager adds the returned view to the container.
     final View inflate = inflater.inflate(layoutId, container, false);
-    h.a(inflate, "inflater.inflate(fragmentLayout, container, false)");
+    Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(fragmentLayout, container, false)");
     return inflate;
   }
 
@@ -113,7 +113,7 @@ public abstract class BaseViewModelFragment<T extends s> extends Fragment {
 
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
-    h.b(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     super.onViewCreated(view, savedInstanceState);
     onViewReady(view);
   }

@@ -2,15 +2,19 @@ package com.jalmezo.base;
 
 import android.Manifest;
 import android.app.Activity;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-import c.d.b.h;
-import c.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import com.jalmezo.App;
 import com.jalmezo.R;
 import com.jalmezo.events.AppBus;
 import com.jalmezo.events.BusEvent;
@@ -18,6 +22,8 @@ import com.jalmezo.events.ErrorEvent;
 import com.jalmezo.events.RefreshEvent;
 import com.jalmezo.events.SelectionEvent;
 import com.jalmezo.events.StateEvent;
+import com.jalmezo.main.LocationResult;
+import com.jalmezo.main.LocationValueResult;
 import com.jalmezo.util.snackbar.SnackbarKt;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -119,32 +125,32 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
     // The snackbar action asks for location permission again. Each call replaces the stored
     // snackbar.
     snackbar = SnackbarKt.showSnackbar$default(this, R.string.no_location_permission,
-        new c.d.a.a_2() {
+        new Function0() {
           @Override
-          public Object a() {
+          public Object invoke() {
             callRequestLocationPermission(LocationPermissionActivity.this);
-            return m.a;
+            return Unit.INSTANCE;
           }
         }, getString(R.string.give_permission), null, 8, null);
     if (snackbar != null) {
-      snackbar.d();
+      snackbar.show();
     }
   }
 
   private void showStorageSnackbar() {
     // The action asks for storage permission again under code 102.
     snackbar = SnackbarKt.showSnackbar$default(this, R.string.no_sd_card_permission,
-        new c.d.a.a_2() {
+        new Function0() {
           @Override
-          public Object a() {
+          public Object invoke() {
             LocationPermissionActivity locationPermissionActivity =
                 LocationPermissionActivity.this;
             callRequestStoragePermission(locationPermissionActivity);
-            return m.a;
+            return Unit.INSTANCE;
           }
         }, getString(R.string.give_permission), null, 8, null);
     if (snackbar != null) {
-      snackbar.d();
+      snackbar.show();
     }
   }
 
@@ -181,11 +187,11 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
 
   @Override
   public void onPermissionsDenied(int requestCode, List<String> perms) {
-    h.b(perms, "perms");
+    Intrinsics.checkParameterIsNotNull(perms, "perms");
     // The settings dialog appears only when a permission is permanently denied. The event or
     // snackbar below follows in either case.
     if (EasyPermissions.somePermissionPermanentlyDenied((Activity) this, perms)) {
-      new AppSettingsDialog.Builder((Activity) this).a(remapRequestCode(requestCode)).build().a();
+      new AppSettingsDialog.Builder((Activity) this).setRequestCode(remapRequestCode(requestCode)).build().show();
     }
     switch (requestCode) {
       case 101:
@@ -211,11 +217,41 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
     }
   }
 
+  /**
+   * Asks for the location permission through checkLocationPermission, so a grant (or a permission
+   * already held) posts the ErrorEvent.
+   */
+  public final void enableLocation() {
+    checkLocationPermission();
+  }
+
+  /**
+   * Runs on the ErrorEvent, once the location permission is granted: looks up the device's
+   * location and reopens this screen at it, under the "location" extra. Without a location the
+   * screen stays as it is.
+   */
+  public final void handleError() {
+    final MutableLiveData<LocationResult> liveData = new MutableLiveData<>();
+    liveData.observe(this, new Observer<LocationResult>() {
+      @Override
+      public void onChanged(LocationResult result) {
+        liveData.removeObserver(this);
+        if (result instanceof LocationValueResult) {
+          Intent intent = new Intent(getIntent());
+          intent.putExtra("location", ((LocationValueResult) result).getLatLng());
+          finish();
+          startActivity(intent);
+        }
+      }
+    });
+    App.appComponent.mainViewModel().loadCurrentLocation(liveData);
+  }
+
   public final void checkLocationSettings() {
     LocationSettingsRequest.Builder task = new LocationSettingsRequest.Builder();
     LocationRequest locationRequest = new LocationRequest();
-    locationRequest.b(1);
-    locationRequest.a(100);
+    locationRequest.setNumUpdates(1);
+    locationRequest.setPriority(100);
     task.addLocationRequest(locationRequest);
     Task<LocationSettingsResponse> result =
         LocationServices.getSettingsClient((Activity) this).checkLocationSettings(task.build());
@@ -235,7 +271,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
     result.addOnFailureListener((Activity) this, new OnFailureListener() {
       @Override
       public final void onFailure(Exception exception) {
-        h.b(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         // Only a resolvable RESOLUTION_REQUIRED failure opens the dialog, whose outcome comes back
         // to onActivityResult under code 100. Other failures post no event.
         if (exception instanceof ResolvableApiException) {
@@ -264,8 +300,8 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    h.b(permissions, "permissions");
-    h.b(grantResults, "grantResults");
+    Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+    Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
     // EasyPermissions dispatches the outcome to onPermissionsGranted or onPermissionsDenied on
@@ -276,7 +312,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
   public static final class Companion {
     private Companion() {}
 
-    public Companion(c.d.b.e_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

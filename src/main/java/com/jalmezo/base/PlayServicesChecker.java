@@ -2,17 +2,18 @@ package com.jalmezo.base;
 
 import android.content.Context;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Google Play Services Helper
  */
 public final class PlayServicesChecker {
   public static final boolean isAvailable(Context context) {
-    h.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     // Any result other than ConnectionResult.SUCCESS counts as unavailable.
-    return com.google.android.gms.common.e_2.a().a(context) == ConnectionResult.SUCCESS;
+    return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
   }
 }

@@ -22,15 +22,14 @@ import com.jalmezo.base.BaseViewModelActivity
 import com.jalmezo.category.adapter.CategoryAdapter
 import com.jalmezo.details.PlaceDetailsActivity
 import com.jalmezo.events.ErrorEvent
-import com.jalmezo.events.register
-import com.jalmezo.events.unregister
+import com.jalmezo.events.BusLifecycleKt
 import com.jalmezo.main.PlacesCallback
-import com.jalmezo.main.getLocalityName
+import com.jalmezo.main.GeocoderKt
 import com.jalmezo.main.list.PlaceClickListener
 import com.jalmezo.main.list.item.DashPlaceItem
-import com.jalmezo.model.DashCountry
-import com.jalmezo.model.DashPlace
-import com.jalmezo.model.JalmeZoCategory
+import com.jalmezo.category2.Country
+import com.jalmezo.category2.Place2
+import com.jalmezo.category2.BusinessCategory
 import com.jalmezo.util.snackbar.BehaviorUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -51,12 +50,12 @@ import ru.ralvitor.backdrop.BackdropBehavior
  * The map, list and backdrop share one screen, and several fields below are filled only once
  * onCreate has chosen between the country path and the category path.
  */
-class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCallback, OnMapReadyCallback {
+class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickListener, PlacesCallback, OnMapReadyCallback {
 
-    fun onListUpdated(): CategoryViewModel = loadViewModelProvider().get(CategoryViewModel::class.java)
+    fun onListUpdated(): CategoryViewModel = getFactory().get(CategoryViewModel::class.java)
 
-    private lateinit var category: JalmeZoCategory
-    private var country: DashCountry? = null
+    private lateinit var category: BusinessCategory
+    private var country: Country? = null
     private lateinit var location: LatLng
     private lateinit var backdropBehavior: BackdropBehavior
     private lateinit var listAdapter: CategoryAdapter
@@ -65,19 +64,20 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
     private var map: GoogleMap? = null
     private var dropState = BackdropBehavior.DropState.CLOSE
     private var mapFullscreen = false
-    private var filter = CategoryPlaceFilter.create()
+    // Kotlin reads the Java field Companion as the nested class; its public constructor gives the same factory.
+    private var filter = CategoryPlaceFilter.Companion(null).createDefault()
     private var noLocation = false
 
-    override val layoutId = R.layout.category_activity
+    override fun getLayoutId() = R.layout.category_activity
 
     companion object {
-        fun createCategoryIntent(context: Context, location: LatLng?, category: JalmeZoCategory): Intent {
+        fun createCategoryIntent(context: Context, location: LatLng?, category: BusinessCategory): Intent {
             val intent = Intent(context, CategoryActivity::class.java)
             intent.putExtra("category", category)
             intent.putExtra("location", location)
             return intent
         }
-        fun createCountryIntent(context: Context, country: DashCountry): Intent {
+        fun createCountryIntent(context: Context, country: Country): Intent {
             val intent = Intent(context, CategoryActivity::class.java)
             intent.putExtra("country", country)
             return intent
@@ -86,7 +86,7 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
 
     override fun onBackPressed() {
         if (dropState == BackdropBehavior.DropState.OPEN) {
-            backdropBehavior.b(true)
+            backdropBehavior.close(true)
         } else {
             super.onBackPressed()
         }
@@ -103,13 +103,13 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
         super.onCreate(savedInstanceState)
         setSupportActionBar(main_toolbar)
         backdropBehavior = BehaviorUtils.findBehavior(foregroundContainer)
-        supportActionBar?.a(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // A country extra takes precedence. createCountryIntent carries no category or location,
         // so that path must not read those extras.
         if (intent.hasExtra("country")) {
-            showCountry(intent.extras?.getSerializable("country") as DashCountry)
+            showCountry(intent.extras?.getSerializable("country") as Country)
         } else {
-            category = intent.extras?.getSerializable("category") as JalmeZoCategory
+            category = intent.extras?.getSerializable("category") as BusinessCategory
             val location = intent.extras?.getParcelable<LatLng>("location")
             if (location != null) {
                 this.location = location
@@ -130,16 +130,16 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
         // map_view only receives lifecycle calls when initMapView ran through setupViews, which
         // the no-location path never reaches.
         if (!noLocation) {
-            map?.b()
-            map_view?.c()
+            map?.clear()
+            map_view?.onDestroy()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        unregister(this)
+        BusLifecycleKt.unregister(this)
         if (!noLocation) {
-            map_view?.b()
+            map_view?.onPause()
         }
     }
 
@@ -154,42 +154,42 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
 
     override fun onResume() {
         super.onResume()
-        register(this)
+        BusLifecycleKt.register(this)
         if (!noLocation) {
-            map_view?.a()
+            map_view?.onResume()
         }
     }
 
-    override fun postStorageReadyEvent(): ViewModelProvider =
-        ViewModelProviders.of(this, CategoryViewModel.ViewModelFactory(App.component.categoryRepository))
+    override fun createFactory(): ViewModelProvider =
+        ViewModelProviders.of(this, CategoryViewModel.Factory(App.getComponent().categoryViewModel()))
 
-    override fun postPermissionGrantedEvent(): ViewModel =
+    override fun createViewModel(): CategoryViewModel =
         onListUpdated()
 
-    override fun postLocationEnabledEvent() {
+    override fun setupViewModel() {
         (viewModel as CategoryViewModel).results.observe(this, Observer { updatePlaces() })
     }
 
-    override fun reload() {
+    override fun onCancel() {
         loadPlaces()
     }
 
-    private fun showCountry(country: DashCountry) {
+    private fun showCountry(country: Country) {
         this.country = country
-        supportActionBar?.a(country.nameResId)
+        supportActionBar?.setTitle(country.nameResId)
         location_title.setText(country.nameResId)
         // A country has no location extra, so its coordinates stand in as the map and search
         // centre. Its radius replaces the filter's nearMeRadius.
         location = LatLng(country.latitude, country.longitude)
-        category = JalmeZoCategory.ALL
+        category = BusinessCategory.ALL
         filter.nearMeRadius = country.radius
         setupViews()
         loadPlaces()
     }
 
     private fun showCategory() {
-        supportActionBar?.a(category.labelResId)
-        location_title.text = getLocalityName(this, location) ?: getString(R.string.unknown_location)
+        supportActionBar?.setTitle(category.labelResId)
+        location_title.text = GeocoderKt.getLocalityName(this, location) ?: getString(R.string.unknown_location)
         setupViews()
         loadPlaces()
     }
@@ -216,10 +216,10 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
         filter_view.setOnClickListener {
             val tintButton = it as ImageView
             if (dropState == BackdropBehavior.DropState.OPEN) {
-                backdropBehavior.b(true)
+                backdropBehavior.close(true)
                 updateFilter()
             } else {
-                backdropBehavior.a(true)
+                backdropBehavior.open(true)
             }
         }
 
@@ -252,11 +252,11 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
 
     private fun setupBackdrop() {
         backdropBehavior.apply {
-            d(R.id.backContainer)
-            c(R.id.main_toolbar)
+            attachBackContainer(R.id.backContainer)
+            attachToolbar(R.id.main_toolbar)
             addOnDropListener(BackdropListener(backdropBehavior, this@CategoryActivity))
-            a(R.drawable.ic_close)
-            b(R.drawable.ic_arrow_back)
+            setOpenedIcon(R.drawable.ic_close)
+            setClosedIcon(R.drawable.ic_arrow_back)
         }
 
         backdrop_view.addFilterChips(backdrop_view.filterItems)
@@ -265,7 +265,9 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
     }
 
     private fun updateFilter() {
-        val newFilter = backdrop_view.filter
+        val newFilter = backdrop_view.getFilter()
+        // While near-me is off a country keeps its own radius, as showCountry set it.
+        if (newFilter.nearMeRadius == null) newFilter.nearMeRadius = country?.radius
         // Reload only when the backdrop filter compares unequal to the current one, so closing the
         // backdrop without changes sends no request.
         if (newFilter != filter) {
@@ -278,8 +280,8 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
         (viewModel as CategoryViewModel).apply {
             when {
                 isLoading -> {
-                    listAdapter.updateItems(currentResult?.items ?: emptyList())
-                    main_recycler_view.b(0)
+                    listAdapter.setItems(currentResult?.items ?: emptyList())
+                    main_recycler_view.scrollToPosition(0)
                 }
                 // The error state leaves the list and markers as they are. Errors are handled by
                 // onMessageEvent.
@@ -287,8 +289,8 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
                 // Only a successful result rebuilds the map markers. While loading, the list shows
                 // whatever currentResult already holds, or nothing.
                 isSuccess -> {
-                    listAdapter.updateItems(currentResult?.items ?: emptyList())
-                    main_recycler_view.b(0)
+                    listAdapter.setItems(currentResult?.items ?: emptyList())
+                    main_recycler_view.scrollToPosition(0)
                     updateMarkers()
                 }
             }
@@ -297,7 +299,7 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
 
     private fun initMapView() {
         map_view?.apply {
-            a(null as Bundle?)
+            onCreate(null as Bundle?)
             getMapAsync(this@CategoryActivity)
         }
     }
@@ -313,9 +315,9 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
     override fun onMapReady(_map: GoogleMap?) {
         MapsInitializer.initialize(applicationContext)
         _map?.let { googleMap ->
-            googleMap.uiSettings.a(false)
+            googleMap.uiSettings.setMapToolbarEnabled(false)
             googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
-            googleMap.b(CameraUpdateFactory
+            googleMap.animateCamera(CameraUpdateFactory
                     .newLatLngZoom(location, 13f))
         }
         // map must be assigned before setupMap, because updateMarkers dereferences it with map!!.
@@ -324,23 +326,23 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
     }
 
     private fun setupMap() {
-        map?.a(CameraUpdateFactory
+        map?.moveCamera(CameraUpdateFactory
                 .newLatLngZoom(location, 4f))
         clusterManager = ClusterManager(this, map)
         map?.setOnCameraIdleListener(clusterManager)
         map?.setOnMarkerClickListener(clusterManager)
-        map?.setOnInfoWindowClickListener { marker -> onPlaceClick(marker.tag as DashPlace) }
+        map?.setOnInfoWindowClickListener { marker -> onPlaceClick(marker.tag as Place2) }
         updateMarkers()
     }
 
     private fun updateMarkers() {
         // Markers are rebuilt from the adapter's items, so the map always mirrors the list. Items
         // that are not DashPlaceItem get no marker.
-        clusterManager?.e()
+        clusterManager?.clearItems()
         (listAdapter.items).forEach {
             if (it is DashPlaceItem) {
                 val place = it.dashPlace
-                clusterManager?.a(PlaceClusterItem(place))
+                clusterManager?.addItem(PlaceClusterItem(place))
             }
         }
         // With a safe call the arguments are evaluated only when clusterManager is non-null. That
@@ -348,7 +350,7 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
         clusterManager?.setRenderer(object : DefaultClusterRenderer<PlaceClusterItem>(this, map!!, clusterManager!!) {
             override fun onClusterItemRendered(clusterItem: PlaceClusterItem?, marker: Marker?) {
                 // The tag carries the place so the info-window click listener in setupMap can cast
-                // marker.tag back to DashPlace.
+                // marker.tag back to Place2.
                 marker?.tag = clusterItem?.getDashPlace()
                 marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location_icon))
                 super.onClusterItemRendered(clusterItem, marker)
@@ -358,20 +360,20 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
         // click.
         clusterManager?.setOnClusterClickListener {
             map?.cameraPosition?.let { cameraPosition ->
-                map?.b(CameraUpdateFactory
-                        .newLatLngZoom(it?.position, cameraPosition.b + 1))
+                map?.animateCamera(CameraUpdateFactory
+                        .newLatLngZoom(it?.position, cameraPosition.zoom + 1))
             }
             true
         }
-        clusterManager?.f()
+        clusterManager?.cluster()
     }
 
-    override fun onPlaceSelected(location: LatLng?, category: JalmeZoCategory) {
+    override fun onPlaceSelected(location: LatLng?, category: BusinessCategory) {
         // This opens another CategoryActivity. A null location sends it to the no-location screen.
         startActivity(createCategoryIntent(this@CategoryActivity, location, category))
     }
 
-    override fun onPlaceClick(place: DashPlace) {
+    override fun onPlaceClick(place: Place2) {
         startActivity(PlaceDetailsActivity.createIntent(this@CategoryActivity, place))
     }
 
@@ -381,7 +383,7 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
             activity.dropState = dropState
             // A user-initiated open leaves the screen instead of showing the backdrop
             if (dropState == BackdropBehavior.DropState.OPEN && fromUser) {
-                behavior.b(false)
+                behavior.close(false)
                 activity.finish()
             } else {
                 if (dropState == BackdropBehavior.DropState.OPEN) {
@@ -401,12 +403,12 @@ class CategoryActivity : BaseViewModelActivity(), PlaceClickListener, PlacesCall
     }
 
     /**
-     * Cluster items wrap a DashPlace so the renderer can hand the place back through getDashPlace.
+     * Cluster items wrap a Place2 so the renderer can hand the place back through getDashPlace.
      */
-    inner class PlaceClusterItem(private val dashPlace: DashPlace) : ClusterItem {
+    inner class PlaceClusterItem(private val dashPlace: Place2) : ClusterItem {
         override fun getPosition() = LatLng(dashPlace.latitude, dashPlace.longitude)
-        override fun b() = dashPlace.title
-        override fun c() = dashPlace.address
+        override fun getTitle() = dashPlace.title
+        override fun getSnippet() = dashPlace.address
         fun getDashPlace() = dashPlace
     }
 }

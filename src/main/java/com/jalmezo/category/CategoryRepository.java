@@ -1,6 +1,6 @@
 package com.jalmezo.category;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public class CategoryRepository {
         this.downloadAndStore = downloadAndStore;
     }
 
-    public void loadNearby(int radius, n<AsyncLoad<CategoryDisplayResult>> liveData, LatLng latLng, CategoryPlaceFilter filter) {
+    public void loadNearby(int radius, MutableLiveData<AsyncLoad<CategoryDisplayResult>> liveData, LatLng latLng, CategoryPlaceFilter filter) {
         Intrinsics.checkParameterIsNotNull(liveData, "liveData");
         Intrinsics.checkParameterIsNotNull(latLng, "latLng");
         Intrinsics.checkParameterIsNotNull(filter, "filter");
@@ -49,7 +49,7 @@ public class CategoryRepository {
                 // A null list counts as an error carrying a single EmptyItem, unlike an empty
                 // list, which counts as success.
                 if (places == null) {
-                    liveData.a(AsyncLoad.Companion.error$default(AsyncLoad.Companion, new CategoryDisplayResult(CollectionsKt.listOf(new EmptyItem())), null, 2, null));
+                    liveData.postValue(AsyncLoad.Companion.error$default(AsyncLoad.companion, new CategoryDisplayResult(CollectionsKt.listOf(new EmptyItem())), null, 2, null));
                 } else {
                     List<? extends ListItem> items;
                     // An empty list is still a success, shown as the LoadingItem placeholder that
@@ -65,13 +65,13 @@ public class CategoryRepository {
                         }
                         items = (List<ListItem>) mapped;
                     }
-                    liveData.a(AsyncLoad.Companion.success$default(AsyncLoad.Companion, new CategoryDisplayResult(items), null, 2, null));
+                    liveData.postValue(AsyncLoad.Companion.success$default(AsyncLoad.companion, new CategoryDisplayResult(items), null, 2, null));
                 }
             }
         });
     }
 
-    public void loadCountry(Country country, n<AsyncLoad<CategoryDisplayResult>> liveData, CategoryPlaceFilter filter) {
+    public void loadCountry(Country country, MutableLiveData<AsyncLoad<CategoryDisplayResult>> liveData, CategoryPlaceFilter filter) {
         Intrinsics.checkParameterIsNotNull(country, "country");
         Intrinsics.checkParameterIsNotNull(liveData, "liveData");
         Intrinsics.checkParameterIsNotNull(filter, "filter");
@@ -83,7 +83,7 @@ public class CategoryRepository {
                 // coordinates, then filter the places by address.
                 List<Place2> places = downloadAndStore.loadPlaces(0, country.getLatitude(), country.getLongitude(), filter);
                 if (places == null) {
-                    liveData.a(AsyncLoad.Companion.error$default(AsyncLoad.Companion, new CategoryDisplayResult(CollectionsKt.listOf(new EmptyItem())), null, 2, null));
+                    liveData.postValue(AsyncLoad.Companion.error$default(AsyncLoad.companion, new CategoryDisplayResult(CollectionsKt.listOf(new EmptyItem())), null, 2, null));
                 } else {
                     List<? extends ListItem> items;
                     if (places.isEmpty()) {
@@ -97,7 +97,7 @@ public class CategoryRepository {
                             String[] aliases = country.getAliases();
                             boolean found = false;
                             for (String alias : aliases) {
-                                if (StringsKt.a((CharSequence) place.getAddress(), (CharSequence) alias, true)) {
+                                if (StringsKt.contains((CharSequence) place.getAddress(), (CharSequence) alias, true)) {
                                     found = true;
                                     break;
                                 }
@@ -114,7 +114,7 @@ public class CategoryRepository {
                         }
                         items = (List<ListItem>) mapped;
                     }
-                    liveData.a(AsyncLoad.Companion.success$default(AsyncLoad.Companion, new CategoryDisplayResult(items), null, 2, null));
+                    liveData.postValue(AsyncLoad.Companion.success$default(AsyncLoad.companion, new CategoryDisplayResult(items), null, 2, null));
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.jalmezo.category;
 
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.List;
  * вьюмодель для результатов по стране или точке на карте
  */
 public class CategoryViewModel extends ViewModel {
-    private final n<AsyncLoad<CategoryDisplayResult>> results;
+    private final MutableLiveData<AsyncLoad<CategoryDisplayResult>> results;
     private final CategoryRepository repository;
 
     /**
@@ -31,7 +31,7 @@ public class CategoryViewModel extends ViewModel {
     public /* constructor */ CategoryViewModel(CategoryRepository repository) {
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
-        this.results = new n<>();
+        this.results = new MutableLiveData<>();
     }
 
     public void loadNearby(int radius, LatLng latLng, CategoryPlaceFilter filter) {
@@ -51,14 +51,14 @@ public class CategoryViewModel extends ViewModel {
                 places = CollectionsKt.emptyList();
             }
             // заглушка пустого результата не переносится в новый список
-            List<ListItem> previous = CollectionsKt.b(places) instanceof LoadingItem ? CollectionsKt.<ListItem>emptyList() : places;
+            List<ListItem> previous = CollectionsKt.firstOrNull(places) instanceof LoadingItem ? CollectionsKt.<ListItem>emptyList() : places;
             // Example: previous items A, B become header, A, B. When the check on the previous
             // list finds a LoadingItem, the placeholder is dropped and the list is just the
             // header.
             List<ListItem> result = CollectionsKt.plus(CollectionsKt.listOf(new DownloadingDashPlacesItem(latLng, 0, 2, null)), previous);
-            this.results.a(AsyncLoad.Companion.loading$default(AsyncLoad.Companion, new CategoryDisplayResult(result), null, 2, null));
+            this.results.postValue(AsyncLoad.Companion.loading$default(AsyncLoad.companion, new CategoryDisplayResult(result), null, 2, null));
         } else {
-            this.results.a(AsyncLoad.Companion.loading$default(AsyncLoad.Companion, this.getCurrentResult(), null, 2, null));
+            this.results.postValue(AsyncLoad.Companion.loading$default(AsyncLoad.companion, this.getCurrentResult(), null, 2, null));
         }
         // Only the repository's later success or error write ends the loading state. Until then,
         // further loads return early.
@@ -78,27 +78,27 @@ public class CategoryViewModel extends ViewModel {
                 places = CollectionsKt.emptyList();
             }
             // заглушка пустого результата не переносится в новый список
-            List<ListItem> previous = CollectionsKt.b(places) instanceof LoadingItem ? CollectionsKt.<ListItem>emptyList() : places;
+            List<ListItem> previous = CollectionsKt.firstOrNull(places) instanceof LoadingItem ? CollectionsKt.<ListItem>emptyList() : places;
             // Unlike loadNearby, this header carries no location, only the country name resource.
             List<ListItem> result = CollectionsKt.plus(CollectionsKt.listOf(new DownloadingDashPlacesItem(null, country.getNameResId())), previous);
-            this.results.a(AsyncLoad.Companion.loading$default(AsyncLoad.Companion, new CategoryDisplayResult(result), null, 2, null));
+            this.results.postValue(AsyncLoad.Companion.loading$default(AsyncLoad.companion, new CategoryDisplayResult(result), null, 2, null));
         } else {
-            this.results.a(AsyncLoad.Companion.loading$default(AsyncLoad.Companion, this.getCurrentResult(), null, 2, null));
+            this.results.postValue(AsyncLoad.Companion.loading$default(AsyncLoad.companion, this.getCurrentResult(), null, 2, null));
         }
         this.repository.loadCountry(country, this.results, filter);
     }
 
-    public n<AsyncLoad<CategoryDisplayResult>> getResults() {
+    public MutableLiveData<AsyncLoad<CategoryDisplayResult>> getResults() {
         return this.results;
     }
 
     public CategoryDisplayResult getCurrentResult() {
-        AsyncLoad<CategoryDisplayResult> asyncLoad = this.getResults().a();
+        AsyncLoad<CategoryDisplayResult> asyncLoad = this.getResults().getValue();
         return asyncLoad != null ? asyncLoad.getData() : null;
     }
 
     public final boolean isLoading() {
-        AsyncLoad<CategoryDisplayResult> currentResultAsyncLoad = this.getResults().a();
+        AsyncLoad<CategoryDisplayResult> currentResultAsyncLoad = this.getResults().getValue();
         if ((currentResultAsyncLoad != null ? currentResultAsyncLoad.getStatus() : null) == LoadStatus.LOADING) {
             return true;
         }
@@ -106,7 +106,7 @@ public class CategoryViewModel extends ViewModel {
     }
 
     public final boolean isError() {
-        AsyncLoad<CategoryDisplayResult> currentResultAsyncLoad = this.getResults().a();
+        AsyncLoad<CategoryDisplayResult> currentResultAsyncLoad = this.getResults().getValue();
         if ((currentResultAsyncLoad != null ? currentResultAsyncLoad.getStatus() : null) == LoadStatus.ERROR) {
             return true;
         }
@@ -114,7 +114,7 @@ public class CategoryViewModel extends ViewModel {
     }
 
     public final boolean isSuccess() {
-        AsyncLoad<CategoryDisplayResult> currentResultAsyncLoad = this.getResults().a();
+        AsyncLoad<CategoryDisplayResult> currentResultAsyncLoad = this.getResults().getValue();
         if ((currentResultAsyncLoad != null ? currentResultAsyncLoad.getStatus() : null) == LoadStatus.SUCCESS) {
             return true;
         }

@@ -1,8 +1,12 @@
 package com.jalmezo.category2;
 
-import c.a.g;
-import c.d.b.m;
-import c.d.b.q;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.Map;
@@ -101,66 +105,66 @@ public final class CategoryTagRegistry {
      * call goes through tagsById instead of building the map here.
      */
     public static final Map<Integer, IntPair> getTagsById() {
-        c.b_2 lazyIndex = tagsById;
-        c.g.e_2 property = properties[0];
-        return (Map)lazyIndex.a();
+        Lazy lazyIndex = tagsById;
+        KProperty property = properties[0];
+        return (Map)lazyIndex.getValue();
     }
 
     /**
      * Lists keep the order written here, not id order. Apparel, for example, lists 956 before 954
      * and 955.
      */
-    private static final List<IntPair> apparelTags = g.a(new IntPair[]{new IntPair(956, AppResources.NameResources.children), new IntPair(954, AppResources.NameResources.men), new IntPair(955, AppResources.NameResources.women)});
-    private static final List<IntPair> artsAndEntertainmentTags = g.a(new IntPair[]{new IntPair(964, AppResources.NameResources.adult),
-            new IntPair(965, AppResources.NameResources.art_galleries_or_gift_shops), new IntPair(966, AppResources.NameResources.bookstores),
-            new IntPair(973, AppResources.NameResources.casino), new IntPair(970, AppResources.NameResources.photography),
-            new IntPair(972, AppResources.NameResources.video_games)});
-    private static final List<IntPair> automotiveTags = g.a(new IntPair[]{new IntPair(961, AppResources.NameResources.dealerships),
-            new IntPair(962, AppResources.NameResources.rentals), new IntPair(963, AppResources.NameResources.repairs)});
-    private static final List<IntPair> beautyAndCosmeticsTags = g.a(new IntPair[]{new IntPair(974, AppResources.NameResources.barbers_or_hair_salons),
-            new IntPair(975, AppResources.NameResources.bath_and_home), new IntPair(976, AppResources.NameResources.soaps)});
-    private static final List<IntPair> businessServicesTags = g.a(new IntPair[]{new IntPair(977, AppResources.NameResources.copywriting_and_content_creation),
-            new IntPair(978, AppResources.NameResources.marketing_and_pr), new IntPair(979, AppResources.NameResources.print_services),
-            new IntPair(980, AppResources.NameResources.web_and_graphic_design)});
+    private static final List<IntPair> apparelTags = CollectionsKt.listOf(new IntPair[]{new IntPair(956, AppResources.Strings.children), new IntPair(954, AppResources.Strings.men), new IntPair(955, AppResources.Strings.women)});
+    private static final List<IntPair> artsAndEntertainmentTags = CollectionsKt.listOf(new IntPair[]{new IntPair(964, AppResources.Strings.adult),
+            new IntPair(965, AppResources.Strings.art_galleries_or_gift_shops), new IntPair(966, AppResources.Strings.bookstores),
+            new IntPair(973, AppResources.Strings.casino), new IntPair(970, AppResources.Strings.photography),
+            new IntPair(972, AppResources.Strings.video_games)});
+    private static final List<IntPair> automotiveTags = CollectionsKt.listOf(new IntPair[]{new IntPair(961, AppResources.Strings.dealerships),
+            new IntPair(962, AppResources.Strings.rentals), new IntPair(963, AppResources.Strings.repairs)});
+    private static final List<IntPair> beautyAndCosmeticsTags = CollectionsKt.listOf(new IntPair[]{new IntPair(974, AppResources.Strings.barbers_or_hair_salons),
+            new IntPair(975, AppResources.Strings.bath_and_home), new IntPair(976, AppResources.Strings.soaps)});
+    private static final List<IntPair> businessServicesTags = CollectionsKt.listOf(new IntPair[]{new IntPair(977, AppResources.Strings.copywriting_and_content_creation),
+            new IntPair(978, AppResources.Strings.marketing_and_pr), new IntPair(979, AppResources.Strings.print_services),
+            new IntPair(980, AppResources.Strings.web_and_graphic_design)});
     /**
      * Declared with no tag entries. DASH_ATM, EDUCATION, LEGAL_SERVICES and NEWS_AND_MEDIA are
      * declared the same way.
      */
-    private static final List<IntPair> charitiesAndNonprofitsTags = g.a();
-    private static final List<IntPair> constructionOrRepairTags = g.a(new IntPair(981, AppResources.NameResources.locksmiths));
-    private static final List<IntPair> cryptocurrencyTags = g.a(new IntPair[]{new IntPair(987, AppResources.NameResources.cards_and_payment_and_merchant),
-            new IntPair(988, AppResources.NameResources.exchanges), new IntPair(989, AppResources.NameResources.gift_card)});
-    private static final List<IntPair> dashAtmTags = g.a();
-    private static final List<IntPair> educationTags = g.a();
-    private static final List<IntPair> electronicsAndItTags = g.a(new IntPair[]{new IntPair(985, AppResources.NameResources.cloud_vps_vpn),
-            new IntPair(986, AppResources.NameResources.computer_repair), new IntPair(990, AppResources.NameResources.electronics_stores),
-            new IntPair(991, AppResources.NameResources.file_sales), new IntPair(992, AppResources.NameResources.mobile_phones)});
-    private static final List<IntPair> financialServicesTags = g.a(new IntPair(993, AppResources.NameResources.precious_metals));
-    private static final List<IntPair> foodAndDrinksTags = g.a(new IntPair[]{new IntPair(994, AppResources.NameResources.bakeries),
-            new IntPair(995, AppResources.NameResources.coffee_and_tea), new IntPair(996, AppResources.NameResources.drinks),
-            new IntPair(997, AppResources.NameResources.farmers_markets), new IntPair(998, AppResources.NameResources.food_trucks_and_fast_food),
-            new IntPair(999, AppResources.NameResources.restaurants)});
+    private static final List<IntPair> charitiesAndNonprofitsTags = CollectionsKt.emptyList();
+    private static final List<IntPair> constructionOrRepairTags = CollectionsKt.listOf(new IntPair(981, AppResources.Strings.locksmiths));
+    private static final List<IntPair> cryptocurrencyTags = CollectionsKt.listOf(new IntPair[]{new IntPair(987, AppResources.Strings.cards_and_payment_and_merchant),
+            new IntPair(988, AppResources.Strings.exchanges), new IntPair(989, AppResources.Strings.gift_card)});
+    private static final List<IntPair> dashAtmTags = CollectionsKt.emptyList();
+    private static final List<IntPair> educationTags = CollectionsKt.emptyList();
+    private static final List<IntPair> electronicsAndItTags = CollectionsKt.listOf(new IntPair[]{new IntPair(985, AppResources.Strings.cloud_vps_vpn),
+            new IntPair(986, AppResources.Strings.computer_repair), new IntPair(990, AppResources.Strings.electronics_stores),
+            new IntPair(991, AppResources.Strings.file_sales), new IntPair(992, AppResources.Strings.mobile_phones)});
+    private static final List<IntPair> financialServicesTags = CollectionsKt.listOf(new IntPair(993, AppResources.Strings.precious_metals));
+    private static final List<IntPair> foodAndDrinksTags = CollectionsKt.listOf(new IntPair[]{new IntPair(994, AppResources.Strings.bakeries),
+            new IntPair(995, AppResources.Strings.coffee_and_tea), new IntPair(996, AppResources.Strings.drinks),
+            new IntPair(997, AppResources.Strings.farmers_markets), new IntPair(998, AppResources.Strings.food_trucks_and_fast_food),
+            new IntPair(999, AppResources.Strings.restaurants)});
     /**
      * 1018 sits between 1000 and 1001 and is the highest tag id in this file. Ids 957 to 960, 967
      * to 969, 971 and 982 to 984 are not used by any list here.
      */
-    private static final List<IntPair> healthAndMedicineTags = g.a(new IntPair[]{new IntPair(1000, AppResources.NameResources.alternative_medicine),
-            new IntPair(1018, AppResources.NameResources.counseling_and_therapy), new IntPair(1001, AppResources.NameResources.hospitals_and_clinics)});
-    private static final List<IntPair> homeAndOfficeTags = g.a(new IntPair[]{new IntPair(1002, AppResources.NameResources.architectural_designs_or_custom_homes),
-            new IntPair(1003, AppResources.NameResources.furniture), new IntPair(1004, AppResources.NameResources.pets)});
-    private static final List<IntPair> hotelsAndLodgingTags = g.a(new IntPair[]{new IntPair(1005, AppResources.NameResources.apartments_and_rentals),
-            new IntPair(1006, AppResources.NameResources.hotels), new IntPair(1007, AppResources.NameResources.office_or_coworking_space)});
-    private static final List<IntPair> legalServicesTags = g.a();
-    private static final List<IntPair> newsAndMediaTags = g.a();
-    private static final List<IntPair> sportsAndRecreationTags = g.a(new IntPair[]{new IntPair(1008, AppResources.NameResources.bike_shops),
-            new IntPair(1009, AppResources.NameResources.camping_and_outdoors), new IntPair(1010, AppResources.NameResources.firearms_and_weapons),
-            new IntPair(1011, AppResources.NameResources.fitness), new IntPair(1012, AppResources.NameResources.martial_arts),
-            new IntPair(1013, AppResources.NameResources.tobacco_and_e_cigarettes), new IntPair(1014, AppResources.NameResources.tourism)});
-    private static final List<IntPair> travelAndTransportTags = g.a(new IntPair[]{new IntPair(1015, AppResources.NameResources.airports),
-            new IntPair(1016, AppResources.NameResources.bus_and_train_stations), new IntPair(1017, AppResources.NameResources.moving_services)});
+    private static final List<IntPair> healthAndMedicineTags = CollectionsKt.listOf(new IntPair[]{new IntPair(1000, AppResources.Strings.alternative_medicine),
+            new IntPair(1018, AppResources.Strings.counseling_and_therapy), new IntPair(1001, AppResources.Strings.hospitals_and_clinics)});
+    private static final List<IntPair> homeAndOfficeTags = CollectionsKt.listOf(new IntPair[]{new IntPair(1002, AppResources.Strings.architectural_designs_or_custom_homes),
+            new IntPair(1003, AppResources.Strings.furniture), new IntPair(1004, AppResources.Strings.pets)});
+    private static final List<IntPair> hotelsAndLodgingTags = CollectionsKt.listOf(new IntPair[]{new IntPair(1005, AppResources.Strings.apartments_and_rentals),
+            new IntPair(1006, AppResources.Strings.hotels), new IntPair(1007, AppResources.Strings.office_or_coworking_space)});
+    private static final List<IntPair> legalServicesTags = CollectionsKt.emptyList();
+    private static final List<IntPair> newsAndMediaTags = CollectionsKt.emptyList();
+    private static final List<IntPair> sportsAndRecreationTags = CollectionsKt.listOf(new IntPair[]{new IntPair(1008, AppResources.Strings.bike_shops),
+            new IntPair(1009, AppResources.Strings.camping_and_outdoors), new IntPair(1010, AppResources.Strings.firearms_and_weapons),
+            new IntPair(1011, AppResources.Strings.fitness), new IntPair(1012, AppResources.Strings.martial_arts),
+            new IntPair(1013, AppResources.Strings.tobacco_and_e_cigarettes), new IntPair(1014, AppResources.Strings.tourism)});
+    private static final List<IntPair> travelAndTransportTags = CollectionsKt.listOf(new IntPair[]{new IntPair(1015, AppResources.Strings.airports),
+            new IntPair(1016, AppResources.Strings.bus_and_train_stations), new IntPair(1017, AppResources.Strings.moving_services)});
     // Tag index by id, built on first access
-    private static final c.b_2 tagsById = c.c_2.a((c.d.a.a_2) TagIndexBuilder.INSTANCE);
+    private static final Lazy tagsById = LazyKt.lazy((Function0) TagIndexBuilder.INSTANCE);
     // Property metadata for the lazily built tag index
-    static final c.g.e_2[] properties = {(c.g.e_2) q.a(new m(q.a(CategoryTagRegistry.class, "model_release"), "TAGS_BY_ID",
+    static final KProperty[] properties = {(KProperty) Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(CategoryTagRegistry.class, "model_release"), "TAGS_BY_ID",
             "getTAGS_BY_ID()Ljava/util/Map;"))};
 }

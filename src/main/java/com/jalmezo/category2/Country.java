@@ -6,19 +6,19 @@ package com.jalmezo.category2;
  * ordinal() follow declaration order, so reordering the constants changes both.
  */
 public enum Country {
-    VENEZUELA(AppResources.NameResources.venezuela, AppResources.FlagResources.dash_venezuela_flag, 2552, 7.589238, -66.2823157, 800.0, new String[]{"Venezuela"}),
-    AMERICA(AppResources.NameResources.america, AppResources.FlagResources.dash_sua_flag, 531, 39.443809, -97.9715917, 2800.0, new String[]{"USA", "United States"}),
-    COLOMBIA(AppResources.NameResources.colombia, AppResources.FlagResources.dash_colombia_flag, 315, 3.504058, -74.1453467, 1000.0, new String[]{"Colombia"}),
-    GERMANY(AppResources.NameResources.germany, AppResources.FlagResources.dash_germany_flag, 153, 50.925297, 10.5169383, 450.0, new String[]{"Deutschland", "Germany"}),
-    CANADA(AppResources.NameResources.canada, AppResources.FlagResources.dash_canada_flag, 140, 57.856821, -95.4631937, 3000.0, new String[]{ "Canada"}),
-    AUSTRALIA(AppResources.NameResources.australia, AppResources.FlagResources.dash_australia_flag, 107, -25.577798, 134.8785223, 2200.0, new String[]{ "Australia"}),
-    AUSTRIA(AppResources.NameResources.austria, AppResources.FlagResources.dash_austria_flag, 102, 47.6381127, 13.764269, 350.0, new String[]{"Österreich", "Austria"}),
+    VENEZUELA(AppResources.Strings.venezuela, AppResources.Drawables.dash_venezuela_flag, 2552, 7.589238, -66.2823157, 800.0, new String[]{"Venezuela"}),
+    AMERICA(AppResources.Strings.america, AppResources.Drawables.dash_sua_flag, 531, 39.443809, -97.9715917, 2800.0, new String[]{"USA", "United States"}),
+    COLOMBIA(AppResources.Strings.colombia, AppResources.Drawables.dash_colombia_flag, 315, 3.504058, -74.1453467, 1000.0, new String[]{"Colombia"}),
+    GERMANY(AppResources.Strings.germany, AppResources.Drawables.dash_germany_flag, 153, 50.925297, 10.5169383, 450.0, new String[]{"Deutschland", "Germany"}),
+    CANADA(AppResources.Strings.canada, AppResources.Drawables.dash_canada_flag, 140, 57.856821, -95.4631937, 3000.0, new String[]{ "Canada"}),
+    AUSTRALIA(AppResources.Strings.australia, AppResources.Drawables.dash_australia_flag, 107, -25.577798, 134.8785223, 2200.0, new String[]{ "Australia"}),
+    AUSTRIA(AppResources.Strings.austria, AppResources.Drawables.dash_austria_flag, 102, 47.6381127, 13.764269, 350.0, new String[]{"Österreich", "Austria"}),
     /**
      * Aliases may mix scripts. UKRAINE lists Russian, Ukrainian and English spellings.
      */
-    UKRAINE(AppResources.NameResources.ukraine, AppResources.FlagResources.dash_ukraine_flag, 75, 49.171227, 31.1206283, 700.0, new String[]{"Украина", "Україна", "Ukraine"}),
-    UNITED_KINGDOM(AppResources.NameResources.united_kingdom, AppResources.FlagResources.dash_united_kingdom, 67, 53.222563, -2.2897967, 550.0, new String[]{"UK", "United Kingdom"}),
-    SPAIN(AppResources.NameResources.spain, AppResources.FlagResources.dash_spain_flag, 45, 40.358521, -3.6818457, 650.0, new String[]{"España", "Spain"})
+    UKRAINE(AppResources.Strings.ukraine, AppResources.Drawables.dash_ukraine_flag, 75, 49.171227, 31.1206283, 700.0, new String[]{"Украина", "Україна", "Ukraine"}),
+    UNITED_KINGDOM(AppResources.Strings.united_kingdom, AppResources.Drawables.dash_united_kingdom, 67, 53.222563, -2.2897967, 550.0, new String[]{"UK", "United Kingdom"}),
+    SPAIN(AppResources.Strings.spain, AppResources.Drawables.dash_spain_flag, 45, 40.358521, -3.6818457, 650.0, new String[]{"España", "Spain"})
     ;
 
     private final int nameResId;

@@ -2,7 +2,7 @@ package com.jalmezo.category2;
 
 import android.util.SparseArray;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -56,8 +56,8 @@ public final class Place2 implements Serializable {
     private final List<IntPair> tags;
 
     /**
-     * businessHours, featuredImages, priceRange, businessTz and tags get no h.b call, and the rest
-     * of the class treats them as possibly null. getOpeningHoursArray checks businessHours, and
+     * businessHours, featuredImages, priceRange, businessTz and tags get no checkParameterIsNotNull
+     * call, and the rest of the class treats them as possibly null. getOpeningHoursArray checks businessHours, and
      * hashCode checks every reference field.
      */
     public Place2(int placeId, String categoryName, int categoryId, double distance, String title,
@@ -70,34 +70,34 @@ public final class Place2 implements Serializable {
                   String commentCount, String priceRange, BusinessTz businessTz, List<IntPair> tags) {
 
 
-        h.b(categoryName, "categoryName");
-        h.b(title, "title");
-        h.b(author, "author");
-        h.b(postName, "postName");
-        h.b(address, "address");
-        h.b(phone, "phone");
-        h.b(postDate, "postDate");
-        h.b(postDateGmt, "postDateGmt");
-        h.b(content, "content");
-        h.b(excerpt, "excerpt");
-        h.b(status, "status");
-        h.b(commentStatus, "commentStatus");
-        h.b(pingStatus, "pingStatus");
-        h.b(lastModified, "lastModified");
-        h.b(lastModifiedGmt, "lastModifiedGmt");
-        h.b(authorAvatarUrl, "authorAvatarUrl");
-        h.b(rating, "rating");
-        h.b(facebook, "facebook");
-        h.b(twitter, "twitter");
-        h.b(linkedin, "linkedin");
-        h.b(googlePlus, "googlePlus");
-        h.b(youtube, "youtube");
-        h.b(instagram, "instagram");
-        h.b(website, "website");
-        h.b(whatsapp, "whatsapp");
-        h.b(tagline, "tagline");
-        h.b(video, "video");
-        h.b(commentCount, "commentCount");
+        Intrinsics.checkParameterIsNotNull(categoryName, "categoryName");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(author, "author");
+        Intrinsics.checkParameterIsNotNull(postName, "postName");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(phone, "phone");
+        Intrinsics.checkParameterIsNotNull(postDate, "postDate");
+        Intrinsics.checkParameterIsNotNull(postDateGmt, "postDateGmt");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(excerpt, "excerpt");
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        Intrinsics.checkParameterIsNotNull(commentStatus, "commentStatus");
+        Intrinsics.checkParameterIsNotNull(pingStatus, "pingStatus");
+        Intrinsics.checkParameterIsNotNull(lastModified, "lastModified");
+        Intrinsics.checkParameterIsNotNull(lastModifiedGmt, "lastModifiedGmt");
+        Intrinsics.checkParameterIsNotNull(authorAvatarUrl, "authorAvatarUrl");
+        Intrinsics.checkParameterIsNotNull(rating, "rating");
+        Intrinsics.checkParameterIsNotNull(facebook, "facebook");
+        Intrinsics.checkParameterIsNotNull(twitter, "twitter");
+        Intrinsics.checkParameterIsNotNull(linkedin, "linkedin");
+        Intrinsics.checkParameterIsNotNull(googlePlus, "googlePlus");
+        Intrinsics.checkParameterIsNotNull(youtube, "youtube");
+        Intrinsics.checkParameterIsNotNull(instagram, "instagram");
+        Intrinsics.checkParameterIsNotNull(website, "website");
+        Intrinsics.checkParameterIsNotNull(whatsapp, "whatsapp");
+        Intrinsics.checkParameterIsNotNull(tagline, "tagline");
+        Intrinsics.checkParameterIsNotNull(video, "video");
+        Intrinsics.checkParameterIsNotNull(commentCount, "commentCount");
 
         this.placeId = placeId;
         this.categoryName = categoryName;
@@ -213,37 +213,37 @@ public final class Place2 implements Serializable {
         if (this != obj) {
             if (obj instanceof Place2) {
                 Place2 place2 = (Place2) obj;
-                return (this.placeId == place2.placeId) && h.a(this.categoryName,place2.categoryName)
+                return (this.placeId == place2.placeId) && Intrinsics.areEqual(this.categoryName,place2.categoryName)
                         && (this.categoryId == place2.categoryId) && (Double.compare(this.distance,
-                        place2.distance) == 0) && h.a(this.title,place2.title) && h.a(this.author,place2.author)
-                        && h.a(this.postName,place2.postName) && h.a(this.address,place2.address)
+                        place2.distance) == 0) && Intrinsics.areEqual(this.title,place2.title) && Intrinsics.areEqual(this.author,place2.author)
+                        && Intrinsics.areEqual(this.postName,place2.postName) && Intrinsics.areEqual(this.address,place2.address)
                         && (Double.compare(this.latitude,place2.latitude) == 0) &&
                         (Double.compare(this.longitude,place2.longitude) == 0)
-                        && h.a(this.phone,place2.phone) && h.a(this.postDate,place2.postDate)
-                        && h.a(this.postDateGmt,place2.postDateGmt)
-                        && h.a(this.content,place2.content)
-                        && h.a(this.excerpt,place2.excerpt)
-                        && h.a(this.status,place2.status) && h.a(this.commentStatus,place2.commentStatus)
-                        && h.a(this.pingStatus,place2.pingStatus)
-                        && h.a(this.lastModified,place2.lastModified)
-                        && h.a(this.lastModifiedGmt,place2.lastModifiedGmt)
-                        && h.a(this.authorAvatarUrl,place2.authorAvatarUrl)
-                        && h.a(this.businessHours,place2.businessHours)
-                        && h.a(this.rating,place2.rating) && h.a(this.facebook,place2.facebook)
-                        && h.a(this.twitter,place2.twitter)
-                        && h.a(this.linkedin,place2.linkedin)
-                        && h.a(this.googlePlus,place2.googlePlus)
-                        && h.a(this.youtube,place2.youtube)
-                        && h.a(this.instagram,place2.instagram)
-                        && h.a(this.website,place2.website)
-                        && h.a(this.whatsapp,place2.whatsapp)
-                        && h.a(this.tagline,place2.tagline)
-                        && h.a(this.video,place2.video)
-                        && h.a(this.featuredImages,place2.featuredImages)
-                        && h.a(this.commentCount,place2.commentCount)
-                        && h.a(this.priceRange,place2.priceRange)
-                        && h.a(this.businessTz,place2.businessTz)
-                        && h.a(this.tags,place2.tags);
+                        && Intrinsics.areEqual(this.phone,place2.phone) && Intrinsics.areEqual(this.postDate,place2.postDate)
+                        && Intrinsics.areEqual(this.postDateGmt,place2.postDateGmt)
+                        && Intrinsics.areEqual(this.content,place2.content)
+                        && Intrinsics.areEqual(this.excerpt,place2.excerpt)
+                        && Intrinsics.areEqual(this.status,place2.status) && Intrinsics.areEqual(this.commentStatus,place2.commentStatus)
+                        && Intrinsics.areEqual(this.pingStatus,place2.pingStatus)
+                        && Intrinsics.areEqual(this.lastModified,place2.lastModified)
+                        && Intrinsics.areEqual(this.lastModifiedGmt,place2.lastModifiedGmt)
+                        && Intrinsics.areEqual(this.authorAvatarUrl,place2.authorAvatarUrl)
+                        && Intrinsics.areEqual(this.businessHours,place2.businessHours)
+                        && Intrinsics.areEqual(this.rating,place2.rating) && Intrinsics.areEqual(this.facebook,place2.facebook)
+                        && Intrinsics.areEqual(this.twitter,place2.twitter)
+                        && Intrinsics.areEqual(this.linkedin,place2.linkedin)
+                        && Intrinsics.areEqual(this.googlePlus,place2.googlePlus)
+                        && Intrinsics.areEqual(this.youtube,place2.youtube)
+                        && Intrinsics.areEqual(this.instagram,place2.instagram)
+                        && Intrinsics.areEqual(this.website,place2.website)
+                        && Intrinsics.areEqual(this.whatsapp,place2.whatsapp)
+                        && Intrinsics.areEqual(this.tagline,place2.tagline)
+                        && Intrinsics.areEqual(this.video,place2.video)
+                        && Intrinsics.areEqual(this.featuredImages,place2.featuredImages)
+                        && Intrinsics.areEqual(this.commentCount,place2.commentCount)
+                        && Intrinsics.areEqual(this.priceRange,place2.priceRange)
+                        && Intrinsics.areEqual(this.businessTz,place2.businessTz)
+                        && Intrinsics.areEqual(this.tags,place2.tags);
             } else {
                 return false;
             }
@@ -385,11 +385,11 @@ public final class Place2 implements Serializable {
 
 
         /**
-         * Only url goes through h.b. width and height are stored unchecked, so zero or negative
-         * values are kept as given.
+         * Only url goes through checkParameterIsNotNull. width and height are stored unchecked, so zero
+         * or negative values are kept as given.
          */
         public FeaturedImage(String url, int width, int height) {
-            h.b(url, "url");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             this.url = url;
             this.width = width;
             this.height = height;
@@ -405,7 +405,7 @@ public final class Place2 implements Serializable {
             if (this != obj) {
                 if (obj instanceof FeaturedImage) {
                     FeaturedImage featuredImage = (FeaturedImage) obj;
-                    return h.a((Object) this.url, (Object) featuredImage.url)
+                    return Intrinsics.areEqual((Object) this.url, (Object) featuredImage.url)
                             && (this.width == featuredImage.width) && (this.height == featuredImage.height);
                 }
                 return false;
@@ -439,8 +439,8 @@ public final class Place2 implements Serializable {
         private final String close;
 
         public OpeningTimes(String open, String close) {
-            h.b(open, "open");
-            h.b(close, "close");
+            Intrinsics.checkParameterIsNotNull(open, "open");
+            Intrinsics.checkParameterIsNotNull(close, "close");
             this.open = open;
             this.close = close;
         }
@@ -459,8 +459,8 @@ public final class Place2 implements Serializable {
             if (this != obj) {
                 if (obj instanceof OpeningTimes) {
                     OpeningTimes openingTimes = (OpeningTimes) obj;
-                    return h.a((Object) this.open, (Object) openingTimes.open)
-                            && h.a(this.close, openingTimes.close);
+                    return Intrinsics.areEqual((Object) this.open, (Object) openingTimes.open)
+                            && Intrinsics.areEqual(this.close, openingTimes.close);
                 }
                 return false;
             }
@@ -562,13 +562,13 @@ public final class Place2 implements Serializable {
             if (this != obj) {
                 if (obj instanceof BusinessHours) {
                     BusinessHours horas = (BusinessHours) obj;
-                    return h.a(this.monday,horas.monday)
-                            && h.a(this.tuesday,horas.tuesday)
-                            && h.a(this.wednesday,horas.wednesday)
-                            && h.a(this.thursday,horas.thursday)
-                            && h.a(this.friday,horas.friday)
-                            && h.a(this.saturday,horas.saturday)
-                            && h.a(this.sunday,horas.sunday);
+                    return Intrinsics.areEqual(this.monday,horas.monday)
+                            && Intrinsics.areEqual(this.tuesday,horas.tuesday)
+                            && Intrinsics.areEqual(this.wednesday,horas.wednesday)
+                            && Intrinsics.areEqual(this.thursday,horas.thursday)
+                            && Intrinsics.areEqual(this.friday,horas.friday)
+                            && Intrinsics.areEqual(this.saturday,horas.saturday)
+                            && Intrinsics.areEqual(this.sunday,horas.sunday);
                 }
                 return false;
             }
@@ -632,13 +632,13 @@ public final class Place2 implements Serializable {
 
 
         /**
-         * dstOffset and rawOffset get no h.b call, so any int, zero or negative, is stored as
-         * given.
+         * dstOffset and rawOffset get no checkParameterIsNotNull call, so any int, zero or negative, is
+         * stored as given.
          */
         public BusinessTz(int dstOffset, int rawOffset, String status, String timeZoneId, String timeZoneName) {
-            h.b(status, "status");
-            h.b(timeZoneId, "timeZoneId");
-            h.b(timeZoneName, "timeZoneName");
+            Intrinsics.checkParameterIsNotNull(status, "status");
+            Intrinsics.checkParameterIsNotNull(timeZoneId, "timeZoneId");
+            Intrinsics.checkParameterIsNotNull(timeZoneName, "timeZoneName");
             this.dstOffset = dstOffset;
             this.rawOffset = rawOffset;
             this.status = status;
@@ -658,9 +658,9 @@ public final class Place2 implements Serializable {
                     BusinessTz horas = (BusinessTz) obj;
                     return (this.dstOffset == horas.dstOffset)
                             && (this.rawOffset == horas.rawOffset)
-                            && h.a((Object) this.status, (Object) horas.status)
-                            && h.a((Object) this.timeZoneId, (Object) horas.timeZoneId)
-                            && h.a((Object) this.timeZoneName, (Object) horas.timeZoneName);
+                            && Intrinsics.areEqual((Object) this.status, (Object) horas.status)
+                            && Intrinsics.areEqual((Object) this.timeZoneId, (Object) horas.timeZoneId)
+                            && Intrinsics.areEqual((Object) this.timeZoneName, (Object) horas.timeZoneName);
                 }
                 return false;
             }

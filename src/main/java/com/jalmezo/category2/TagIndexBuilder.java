@@ -1,9 +1,10 @@
 package com.jalmezo.category2;
 
-import c.a.g;
-import c.a.w;
-import c.d.b.i;
-import c.i_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +16,7 @@ import java.util.Map;
  * Builds the tag-id map behind CategoryTagRegistry.getTagsById. INSTANCE is the builder passed to
  * the registry's tagsById holder.
  */
-final class TagIndexBuilder extends i implements c.d.a.a_2 {
+final class TagIndexBuilder extends Lambda implements Function0 {
 
     // Flattens the tags of all categories into a map keyed by tag id
     public final Map<Integer, IntPair> buildTagIndex() {
@@ -26,12 +27,12 @@ final class TagIndexBuilder extends i implements c.d.a.a_2 {
         // Walks the categories in declaration order, from ALL to TRAVEL_AND_TRANSPORT.
         for(int index = 0; index < count; ++index) {
             BusinessCategory category = categories[index];
-            g.a(allTags, (Iterable)category.getTags());
+            CollectionsKt.addAll(allTags, (Iterable)category.getTags());
         }
 
         List flattenedTagList = (List)((List)allTags);
         Iterable tagIterable = (Iterable)flattenedTagList;
-        Collection tagEntries = (Collection)(new ArrayList(g.a(tagIterable, 10)));
+        Collection tagEntries = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tagIterable, 10)));
         Iterator iterator = tagIterable.iterator();
 
         while(iterator.hasNext()) {
@@ -39,11 +40,11 @@ final class TagIndexBuilder extends i implements c.d.a.a_2 {
             IntPair tag = (IntPair)item;
             // Keyed by the pair's first value. For example, the pair (993, precious_metals) is
             // stored under key 993.
-            Object entry = i_2.a(tag.getFirst(), tag);
+            Object entry = TuplesKt.to(tag.getFirst(), tag);
             tagEntries.add(entry);
         }
 
-        return w.a((Iterable)((List)tagEntries));
+        return MapsKt.toMap((Iterable)((List)tagEntries));
     }
 
     TagIndexBuilder() {
@@ -54,7 +55,7 @@ final class TagIndexBuilder extends i implements c.d.a.a_2 {
      * Builds a fresh map on every call, so any reuse comes from the holder in CategoryTagRegistry.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         return this.buildTagIndex();
     }
 

@@ -60,7 +60,7 @@ object PlaceMapper {
     // Tags without a known category are dropped
     private fun mapCategories(list: List<DashPlaceTag>?) = list?.map {
         // A null tag list gives null, not an empty list.
-        CategoryTagRegistry.tagsById[it.termId]
+        CategoryTagRegistry.getTagsById()[it.termId]
     }?.filterNotNull()
 
     // Places whose category id is not a number are skipped

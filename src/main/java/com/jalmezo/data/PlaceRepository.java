@@ -15,7 +15,6 @@ import com.jalmezo.database.PlaceItem;
 import com.jalmezo.database.PlaceItemDao;
 import com.jalmezo.database.PlaceTagJoinItem;
 import com.jalmezo.database.PlaceTagJoinItemDao;
-import com.jalmezo.downloader.list.PlaceListDownloader;
 import com.jalmezo.downloader.list.model.DashPlaceTag;
 import com.jalmezo.downloader.list.model.JsonDashPlace;
 import com.jalmezo.downloader.teleport.TeleportClient;
@@ -44,10 +43,10 @@ public class PlaceRepository {
     private final PlaceItemDao placeItemDao;
     private final PlaceCategoryDao placeCategoryItemDao;
     private final PlaceTagJoinItemDao placeTagJoinItemDao;
-    private final PlaceListDownloader jsonDownloader;
+    private final com.jalmezo.downloader.list.PlaceRepository jsonDownloader;
     private final TeleportClient teleportDownloader;
 
-    public PlaceRepository(PlaceListDownloader jsonDownloader,
+    public PlaceRepository(com.jalmezo.downloader.list.PlaceRepository jsonDownloader,
                            TeleportClient teleportDownloader,
                            PlaceCategoryDao placeCategoryItemDao,
                            PlaceItemDao placeItemDao,
@@ -344,7 +343,7 @@ public class PlaceRepository {
 
         protected List<Place2> computePlaces(Void... params) {
             return queryLocalPlaces(PlaceRepository.this, placeItemDao, categoryId, lat, lng,
-                    CategoryPlaceFilter.Companion.getDefault());
+                    CategoryPlaceFilter.Companion.createDefault());
         }
 
         protected void notifyResult(List<Place2> places) {

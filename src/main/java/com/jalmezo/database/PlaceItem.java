@@ -2,7 +2,7 @@ package com.jalmezo.database;
 
 import java.util.Date;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one place. Every field is final and set once in the constructor. All 27 fields count for
@@ -48,8 +48,8 @@ public final class PlaceItem {
     private final String timezoneId;
 
     /**
-     * Only name, address, phone, content, website and dbRecLastUpdated are passed to h.b, and that
-     * happens before any field is assigned. featuredImageUrl, the fourteen business-hour strings,
+     * Only name, address, phone, content, website and dbRecLastUpdated are passed to
+     * checkParameterIsNotNull, and that happens before any field is assigned. featuredImageUrl, the fourteen business-hour strings,
      * priceRange and timezoneId are stored with no check, so equals and hashCode must allow null
      * for them.
      */
@@ -81,12 +81,12 @@ public final class PlaceItem {
             Date dbRecLastUpdated,
             String priceRange,
             String timezoneId) {
-        h.b(name, "name");
-        h.b(address, "address");
-        h.b(phone, "phone");
-        h.b(content, "content");
-        h.b(website, "website");
-        h.b(dbRecLastUpdated, "dbRecLastUpdated");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(phone, "phone");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(website, "website");
+        Intrinsics.checkParameterIsNotNull(dbRecLastUpdated, "dbRecLastUpdated");
         this.id = id;
         this.name = name;
         this.placeCategoryId = placeCategoryId;
@@ -243,32 +243,32 @@ public final class PlaceItem {
                 // from -0.0. This matches the doubleToLongBits hashing below, which keeps equal
                 // items at equal hashes.
                 if ((this.id == placeItem.id)
-                        && h.a((Object) this.name, (Object) placeItem.name)
+                        && Intrinsics.areEqual((Object) this.name, (Object) placeItem.name)
                         && (this.placeCategoryId == placeItem.placeCategoryId)
-                        && h.a((Object) this.address, (Object) placeItem.address)
+                        && Intrinsics.areEqual((Object) this.address, (Object) placeItem.address)
                         && Double.compare(this.latitude, placeItem.latitude) == 0
                         && Double.compare(this.longitude, placeItem.longitude) == 0
-                        && h.a((Object) this.phone, (Object) placeItem.phone)
-                        && h.a((Object) this.content, (Object) placeItem.content)
-                        && h.a((Object) this.website, (Object) placeItem.website)
-                        && h.a((Object) this.featuredImageUrl, (Object) placeItem.featuredImageUrl)
-                        && h.a((Object) this.businessHoursMondayOpen, (Object) placeItem.businessHoursMondayOpen)
-                        && h.a((Object) this.businessHoursMondayClose, (Object) placeItem.businessHoursMondayClose)
-                        && h.a((Object) this.businessHoursTuesdayOpen, (Object) placeItem.businessHoursTuesdayOpen)
-                        && h.a((Object) this.businessHoursTuesdayClose, (Object) placeItem.businessHoursTuesdayClose)
-                        && h.a((Object) this.businessHoursWednesdayOpen, (Object) placeItem.businessHoursWednesdayOpen)
-                        && h.a((Object) this.businessHoursWednesdayClose, (Object) placeItem.businessHoursWednesdayClose)
-                        && h.a((Object) this.businessHoursThursdayOpen, (Object) placeItem.businessHoursThursdayOpen)
-                        && h.a((Object) this.businessHoursThursdayClose, (Object) placeItem.businessHoursThursdayClose)
-                        && h.a((Object) this.businessHoursFridayOpen, (Object) placeItem.businessHoursFridayOpen)
-                        && h.a((Object) this.businessHoursFridayClose, (Object) placeItem.businessHoursFridayClose)
-                        && h.a((Object) this.businessHoursSaturdayOpen, (Object) placeItem.businessHoursSaturdayOpen)
-                        && h.a((Object) this.businessHoursSaturdayClose, (Object) placeItem.businessHoursSaturdayClose)
-                        && h.a((Object) this.businessHoursSundayOpen, (Object) placeItem.businessHoursSundayOpen)
-                        && h.a((Object) this.businessHoursSundayClose, (Object) placeItem.businessHoursSundayClose)
-                        && h.a(this.dbRecLastUpdated, placeItem.dbRecLastUpdated)
-                        && h.a((Object) this.priceRange, (Object) placeItem.priceRange)
-                        && h.a((Object) this.timezoneId, (Object) placeItem.timezoneId)) {
+                        && Intrinsics.areEqual((Object) this.phone, (Object) placeItem.phone)
+                        && Intrinsics.areEqual((Object) this.content, (Object) placeItem.content)
+                        && Intrinsics.areEqual((Object) this.website, (Object) placeItem.website)
+                        && Intrinsics.areEqual((Object) this.featuredImageUrl, (Object) placeItem.featuredImageUrl)
+                        && Intrinsics.areEqual((Object) this.businessHoursMondayOpen, (Object) placeItem.businessHoursMondayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursMondayClose, (Object) placeItem.businessHoursMondayClose)
+                        && Intrinsics.areEqual((Object) this.businessHoursTuesdayOpen, (Object) placeItem.businessHoursTuesdayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursTuesdayClose, (Object) placeItem.businessHoursTuesdayClose)
+                        && Intrinsics.areEqual((Object) this.businessHoursWednesdayOpen, (Object) placeItem.businessHoursWednesdayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursWednesdayClose, (Object) placeItem.businessHoursWednesdayClose)
+                        && Intrinsics.areEqual((Object) this.businessHoursThursdayOpen, (Object) placeItem.businessHoursThursdayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursThursdayClose, (Object) placeItem.businessHoursThursdayClose)
+                        && Intrinsics.areEqual((Object) this.businessHoursFridayOpen, (Object) placeItem.businessHoursFridayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursFridayClose, (Object) placeItem.businessHoursFridayClose)
+                        && Intrinsics.areEqual((Object) this.businessHoursSaturdayOpen, (Object) placeItem.businessHoursSaturdayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursSaturdayClose, (Object) placeItem.businessHoursSaturdayClose)
+                        && Intrinsics.areEqual((Object) this.businessHoursSundayOpen, (Object) placeItem.businessHoursSundayOpen)
+                        && Intrinsics.areEqual((Object) this.businessHoursSundayClose, (Object) placeItem.businessHoursSundayClose)
+                        && Intrinsics.areEqual(this.dbRecLastUpdated, placeItem.dbRecLastUpdated)
+                        && Intrinsics.areEqual((Object) this.priceRange, (Object) placeItem.priceRange)
+                        && Intrinsics.areEqual((Object) this.timezoneId, (Object) placeItem.timezoneId)) {
                     return true;
                 } else {
                     return false;

@@ -3,7 +3,7 @@ package com.jalmezo.database;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PlaceItemDao {
     List<PlaceItem> getAll();
@@ -35,7 +35,7 @@ public interface PlaceItemDao {
          * to items.get(i).
          */
         public static void insertOrUpdate(PlaceItemDao dao, List<PlaceItem> items) {
-            h.b(items, "items");
+            Intrinsics.checkParameterIsNotNull(items, "items");
 
             long[] insertResult = dao.insert(items);
             ArrayList<PlaceItem> itemsToUpdate = new ArrayList<>();

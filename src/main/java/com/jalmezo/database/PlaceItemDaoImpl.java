@@ -744,17 +744,17 @@ public class PlaceItemDaoImpl implements PlaceItemDao {
     }
 
     /**
-     * Deletes the given items through PlaceItemDaoHelper, with the whole call run as one
+     * Inserts or updates the given items through PlaceItemDaoHelper, with the whole call run as one
      * transaction.
      */
     @Override
     public void delete(List<PlaceItem> list) {
-        // Runs the interface's default implementation inside one transaction
+        // Runs the helper's insertOrUpdate inside one transaction
         this.database.beginTransaction();
         try {
             // The helper runs inside the transaction opened above. Anything it throws skips
             // setTransactionSuccessful, and endTransaction then rolls back whatever it had done.
-            PlaceItemDao.PlaceItemDaoHelper.delete(this, list);
+            PlaceItemDao.PlaceItemDaoHelper.insertOrUpdate(this, list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -1,47 +1,48 @@
 package com.jalmezo.database;
 
-import android.arch.b.b.c_2;
-import android.arch.b.b.f;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class PlaceTagJoinItemDaoImpl implements PlaceTagJoinItemDao {
-    private final f database;
+    private final RoomDatabase database;
 
-    private final c_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    public PlaceTagJoinItemDaoImpl(f database) {
+    public PlaceTagJoinItemDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new c_2<PlaceTagJoinItem>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<PlaceTagJoinItem>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // OR IGNORE skips a row that breaks a constraint instead of aborting the
                 // statement.
                 return "INSERT OR IGNORE INTO `PlaceTagJoinItem`(`tagId`,`placeId`) VALUES (?,?)";
             }
 
             @Override
-            public void a(android.arch.b.a.f stmt, PlaceTagJoinItem value) {
+            public void bind(SupportSQLiteStatement stmt, PlaceTagJoinItem value) {
                 // Bind positions are 1-based and follow the column list in the SQL: tagId first,
                 // then placeId.
-                stmt.a(1, value.getTagId());
-                stmt.a(2, value.getPlaceId());
+                stmt.bindLong(1, value.getTagId());
+                stmt.bindLong(2, value.getPlaceId());
             }
         };
     }
 
     @Override
     public long[] insert(List<PlaceTagJoinItem> items) {
-        // h() is reached only when the insert returns normally. g() runs in finally on every path,
-        // including when a(items) throws.
-        this.database.f();
+        // setTransactionSuccessful() is reached only when the insert returns normally. endTransaction()
+        // runs in finally on every path, including when insertAndReturnIdsArray(items) throws.
+        this.database.beginTransaction();
         try {
-            long[] result = insertionAdapter.a(items);
-            this.database.h();
+            long[] result = insertionAdapter.insertAndReturnIdsArray(items);
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalmezo.database;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recent location. All five fields take part in equals and hashCode.
@@ -19,11 +19,11 @@ public final class RecentLocationItem {
             String secondaryText,
             double latitude,
             double longitude) {
-        // The three strings go through h.b before any assignment. Latitude and longitude are
-        // primitives and get no check.
-        h.b(locationId, "locationId");
-        h.b(primaryText, "primaryText");
-        h.b(secondaryText, "secondaryText");
+        // The three strings go through checkParameterIsNotNull before any assignment. Latitude and
+        // longitude are primitives and get no check.
+        Intrinsics.checkParameterIsNotNull(locationId, "locationId");
+        Intrinsics.checkParameterIsNotNull(primaryText, "primaryText");
+        Intrinsics.checkParameterIsNotNull(secondaryText, "secondaryText");
         this.locationId = locationId;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -59,9 +59,9 @@ public final class RecentLocationItem {
                 // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches the
                 // bit-based hashing below.
                 return (
-                        (h.a((Object) this.locationId, (Object) castedObj.locationId)) &&
-                                (h.a((Object) this.primaryText, (Object) castedObj.primaryText)) &&
-                                (h.a((Object) this.secondaryText, (Object) castedObj.secondaryText)) &&
+                        (Intrinsics.areEqual((Object) this.locationId, (Object) castedObj.locationId)) &&
+                                (Intrinsics.areEqual((Object) this.primaryText, (Object) castedObj.primaryText)) &&
+                                (Intrinsics.areEqual((Object) this.secondaryText, (Object) castedObj.secondaryText)) &&
                                 (Double.compare(this.latitude, castedObj.latitude) == 0) &&
                                 (Double.compare(this.longitude, castedObj.longitude) == 0));
             } else

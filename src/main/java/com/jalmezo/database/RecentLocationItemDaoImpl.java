@@ -1,9 +1,10 @@
 package com.jalmezo.database;
 
-import android.arch.b.b.c_2;
-import android.arch.b.b.f;
-import android.arch.b.b.i;
-import android.arch.b.b.j;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,50 +12,50 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class RecentLocationItemDaoImpl implements RecentLocationItemDao {
-    private final f database;
+    private final RoomDatabase database;
 
-    private final c_2 __insertionAdapter;
+    private final EntityInsertionAdapter __insertionAdapter;
 
-    private final j __deleteAdapter;
+    private final SharedSQLiteStatement __deleteAdapter;
 
-    public RecentLocationItemDaoImpl(f database) {
+    public RecentLocationItemDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.__insertionAdapter = new c_2<RecentLocationItem>(database) {
+        this.__insertionAdapter = new EntityInsertionAdapter<RecentLocationItem>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Five placeholders, bound in the column order listed here. OR IGNORE skips rows
                 // that hit a constraint.
                 return "INSERT OR IGNORE INTO `RecentLocationItem`(`locationId`,`primaryText`,`secondaryText`,`latitude`,`longitude`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void a(android.arch.b.a.f stmt, RecentLocationItem value) {
-                // Null and non-null strings go to different stmt.a overloads, so each text column
+            public void bind(SupportSQLiteStatement stmt, RecentLocationItem value) {
+                // Null and non-null strings go to bindNull and bindString, so each text column
                 // takes this two-way branch at its own position.
                 if (value.getLocationId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getLocationId());
+                    stmt.bindString(1, value.getLocationId());
                 }
                 if (value.getPrimaryText() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getPrimaryText());
+                    stmt.bindString(2, value.getPrimaryText());
                 }
                 if (value.getSecondaryText() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getSecondaryText());
+                    stmt.bindString(3, value.getSecondaryText());
                 }
                 // Latitude and longitude are primitives and are bound directly, with no null
                 // branch.
-                stmt.a(4, value.getLatitude());
-                stmt.a(5, value.getLongitude());
+                stmt.bindDouble(4, value.getLatitude());
+                stmt.bindDouble(5, value.getLongitude());
             }
         };
-        this.__deleteAdapter = new j(database) {
+        this.__deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM RecentLocationItem";
             }
         };
@@ -62,15 +63,15 @@ public class RecentLocationItemDaoImpl implements RecentLocationItemDao {
 
     @Override
     public long insert(RecentLocationItem recentLocationItem) {
-        // h() is reached only when the insert returns normally. g() runs in finally even if
-        // a(recentLocationItem) throws.
-        this.database.f();
+        // setTransactionSuccessful() is reached only when the insert returns normally.
+        // endTransaction() runs in finally even if insertAndReturnId(recentLocationItem) throws.
+        this.database.beginTransaction();
         try {
-            long _result = __insertionAdapter.a(recentLocationItem);
-            this.database.h();
+            long _result = __insertionAdapter.insertAndReturnId(recentLocationItem);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -78,8 +79,8 @@ public class RecentLocationItemDaoImpl implements RecentLocationItemDao {
     public List<RecentLocationItem> getAll() {
         // The 0 matches the number of ? placeholders in this query. TeleportItemDaoImpl passes 1
         // for its single placeholder.
-        final i _sql = i.a("SELECT * FROM RecentLocationItem", 0);
-        final Cursor _cursor = this.database.a(_sql);
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM RecentLocationItem", 0);
+        final Cursor _cursor = this.database.query(_sql);
         try {
             // Columns are looked up by name once, before the loop. getColumnIndexOrThrow throws if
             // a column is absent, so a renamed column fails here instead of reading the wrong
@@ -110,9 +111,9 @@ public class RecentLocationItemDaoImpl implements RecentLocationItemDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and _sql.b() is called even when reading a row throws.
+            // The cursor is closed and _sql.release() is called even when reading a row throws.
             _cursor.close();
-            _sql.b();
+            _sql.release();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.jalmezo.database;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs an urban-area URL with a photo URL. Both go through h.b in the constructor, and both take
- * part in equality.
+ * Pairs an urban-area URL with a photo URL. Both go through checkParameterIsNotNull in the
+ * constructor, and both take part in equality.
  */
 @SuppressWarnings("unused")
 public final class TeleportItem {
@@ -12,8 +12,8 @@ public final class TeleportItem {
     private final String photoUrl;
 
     public TeleportItem(String urbanAreaUrl, String photoUrl) {
-        h.b(urbanAreaUrl, "urbanAreaUrl");
-        h.b(photoUrl, "photoUrl");
+        Intrinsics.checkParameterIsNotNull(urbanAreaUrl, "urbanAreaUrl");
+        Intrinsics.checkParameterIsNotNull(photoUrl, "photoUrl");
         this.urbanAreaUrl = urbanAreaUrl;
         this.photoUrl = photoUrl;
     }
@@ -32,8 +32,8 @@ public final class TeleportItem {
             if (obj instanceof TeleportItem) {
                 TeleportItem castedObj = (TeleportItem) obj;
                 return (
-                        (h.a((Object) this.urbanAreaUrl, (Object) castedObj.urbanAreaUrl)) &&
-                                (h.a((Object) this.photoUrl, (Object) castedObj.photoUrl)));
+                        (Intrinsics.areEqual((Object) this.urbanAreaUrl, (Object) castedObj.urbanAreaUrl)) &&
+                                (Intrinsics.areEqual((Object) this.photoUrl, (Object) castedObj.photoUrl)));
             } else
                 return false;
         } else

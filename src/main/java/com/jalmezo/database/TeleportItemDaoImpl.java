@@ -1,39 +1,40 @@
 package com.jalmezo.database;
 
-import android.arch.b.b.c_2;
-import android.arch.b.b.f;
-import android.arch.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class TeleportItemDaoImpl implements TeleportItemDao {
-    private final f database;
+    private final RoomDatabase database;
 
-    private final c_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    public TeleportItemDaoImpl(f database) {
+    public TeleportItemDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new c_2<TeleportItem>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<TeleportItem>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // With OR IGNORE, inserting an item whose row conflicts leaves the stored row
                 // unchanged.
                 return "INSERT OR IGNORE INTO `TeleportItem`(`urbanAreaUrl`,`photoUrl`) VALUES (?,?)";
             }
 
             @Override
-            public void a(android.arch.b.a.f stmt, TeleportItem value) {
+            public void bind(SupportSQLiteStatement stmt, TeleportItem value) {
                 // Position 1 is urbanAreaUrl and position 2 is photoUrl, in the order of the SQL
-                // column list. Each takes a separate overload when null.
+                // column list. Each takes bindNull when null.
                 if (value.getUrbanAreaUrl() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getUrbanAreaUrl());
+                    stmt.bindString(1, value.getUrbanAreaUrl());
                 }
                 if (value.getPhotoUrl() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getPhotoUrl());
+                    stmt.bindString(2, value.getPhotoUrl());
                 }
             }
         };
@@ -41,28 +42,28 @@ public class TeleportItemDaoImpl implements TeleportItemDao {
 
     @Override
     public long insert(TeleportItem teleportItem) {
-        // h() is reached only when a(teleportItem) returns normally. g() runs in finally on every
-        // path.
-        this.database.f();
+        // setTransactionSuccessful() is reached only when insertAndReturnId(teleportItem) returns
+        // normally. endTransaction() runs in finally on every path.
+        this.database.beginTransaction();
         try {
-            long result = insertionAdapter.a(teleportItem);
-            this.database.h();
+            long result = insertionAdapter.insertAndReturnId(teleportItem);
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public TeleportItem findByUrbanAreaUrl(String urbanAreaUrl) {
-        final i _sql = i.a("SELECT * FROM TeleportItem WHERE TeleportItem.urbanAreaUrl = ?", 1);
-        // A null argument takes the one-argument _sql.a call instead of binding the string.
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM TeleportItem WHERE TeleportItem.urbanAreaUrl = ?", 1);
+        // A null argument takes _sql.bindNull instead of binding the string.
         if (urbanAreaUrl == null) {
-            _sql.a(1);
+            _sql.bindNull(1);
         } else {
-            _sql.a(1, urbanAreaUrl);
+            _sql.bindString(1, urbanAreaUrl);
         }
-        final Cursor _cursor = this.database.a(_sql);
+        final Cursor _cursor = this.database.query(_sql);
         try {
             final int _cursorIndexOfUrbanAreaUrl = _cursor.getColumnIndexOrThrow("urbanAreaUrl");
             final int _cursorIndexOfPhotoUrl = _cursor.getColumnIndexOrThrow("photoUrl");
@@ -80,9 +81,9 @@ public class TeleportItemDaoImpl implements TeleportItemDao {
             }
             return _result;
         } finally {
-            // The cursor is closed and _sql.b() is called even if reading the row throws.
+            // The cursor is closed and _sql.release() is called even if reading the row throws.
             _cursor.close();
-            _sql.b();
+            _sql.release();
         }
     }
 }

@@ -15,10 +15,9 @@ import com.jalmezo.R
 import com.jalmezo.base.BaseActivity
 import com.jalmezo.glide.GlideAccess
 import com.jalmezo.category2.BusinessCategory
-import com.jalmezo.model.DashPlace
-import com.jalmezo.util.isOpenNow
-import com.jalmezo.util.snackbar.collapse
-import com.jalmezo.util.snackbar.expandToLines
+import com.jalmezo.category2.Place2
+import com.jalmezo.util.OpeningHoursKt
+import com.jalmezo.util.snackbar.TextViewKt
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
@@ -35,7 +34,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
      * This stays null until onMapReady runs.
      */
     private var map: GoogleMap? = null
-    private lateinit var place: DashPlace
+    private lateinit var place: Place2
 
     private fun initMap() {
         mapView?.apply {
@@ -49,8 +48,8 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
     private fun bindPlace() {
         // This must be started through createIntent. A missing or wrong extra makes this cast
         // throw.
-        place = intent.extras?.getSerializable(PLACE_PARAM) as DashPlace
-        supportActionBar?.a(place.title)
+        place = intent.extras?.getSerializable(PLACE_PARAM) as Place2
+        supportActionBar?.setTitle(place.title)
         placeTitle.text = place.title
         // Load business image, if not found then use generic one based on business category
         if (place.categoryId == BusinessCategory.DASH_ATM.categoryId) {
@@ -77,7 +76,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
                 View.GONE else {
             this.workingHours.text = workingHours
             openNow.visibility =
-                    if (place.isOpenNow()) View.VISIBLE else View.GONE
+                    if (OpeningHoursKt.isOpenNow(place)) View.VISIBLE else View.GONE
         }
         if (TextUtils.isEmpty(place.phone)) phoneLayout.visibility =
                 View.GONE else phoneText.text = place.phone
@@ -121,10 +120,10 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
             if (placeDescription.lineCount > 4) {
                 expand_view.visibility = View.VISIBLE
                 expand_view.setOnClickListener {
-                    if (expanded) expandToLines(
+                    if (expanded) TextViewKt.expandToLines(
                         placeDescription,
                         4
-                    ) else collapse(
+                    ) else TextViewKt.collapse(
                         placeDescription
                     )
                     expand_view.setText(if (expanded) R.string.read_more else R.string.read_less)
@@ -164,18 +163,18 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
         // Maps must be initialised before BitmapDescriptorFactory builds the marker icon.
         MapsInitializer.initialize(applicationContext)
         googleMap?.apply {
-            uiSettings.a(false)
+            uiSettings.setMapToolbarEnabled(false)
             mapType = GoogleMap.MAP_TYPE_NORMAL
             val latLng = LatLng(place.latitude, place.longitude)
             addMarker(
-                MarkerOptions().position(latLng).a(place.title)
+                MarkerOptions().position(latLng).title(place.title)
                     .icon(
                         BitmapDescriptorFactory.fromResource(
                             R.drawable.location_icon
                         )
                     )
             )
-            b(CameraUpdateFactory.newLatLngZoom(latLng, 13f))
+            animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13f))
         }
         map = googleMap
     }
@@ -188,7 +187,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.place_details_activity)
         setSupportActionBar(placeDetailsToolbar)
-        supportActionBar?.b(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         placeDetailsToolbar.setTitleTextColor(
             ContextCompat.getColor(
                 this@PlaceDetailsActivity,
@@ -215,7 +214,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
     companion object {
         const val PLACE_PARAM = "place"
 
-        fun createIntent(context: Context, place: DashPlace) =
+        fun createIntent(context: Context, place: Place2) =
             Intent(context, PlaceDetailsActivity::class.java).apply { putExtra(PLACE_PARAM, place) }
     }
 

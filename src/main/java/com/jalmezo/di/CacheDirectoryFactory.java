@@ -5,34 +5,35 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Each get() calls contextProvider.b() and the module again, so mkdirs runs on every call.
+ * Each get() calls contextProvider.get() and the module again, so mkdirs runs on every call.
  */
 public final class CacheDirectoryFactory
-  implements a.a.b_2<File>
+  implements dagger.internal.Factory<File>
 {
   private final NetworkModule2 module;
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
-  public CacheDirectoryFactory(NetworkModule2 module, javax.a.a_2<Context> contextProvider)
+  public CacheDirectoryFactory(NetworkModule2 module, javax.inject.Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
   }
   
   /**
-   * The module's directory goes through a.a.d_2.a, with a non-null message, before it is returned.
+   * The module's directory goes through Preconditions.checkNotNull, with a non-null message, before it
+   * is returned.
    */
   public static File provideCacheDirectory(NetworkModule2 module, Context context)
   {
-    return a.a.d_2.a(module.provideCacheDirectory(context), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideCacheDirectory(context), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static File provideCacheDirectory(NetworkModule2 module, javax.a.a_2<Context> contextProvider)
+  public static File provideCacheDirectory(NetworkModule2 module, javax.inject.Provider<Context> contextProvider)
   {
-    return provideCacheDirectory(module, contextProvider.b());
+    return provideCacheDirectory(module, contextProvider.get());
   }
   
-  public static CacheDirectoryFactory create(NetworkModule2 module, javax.a.a_2<Context> contextProvider)
+  public static CacheDirectoryFactory create(NetworkModule2 module, javax.inject.Provider<Context> contextProvider)
   {
     return new CacheDirectoryFactory(module, contextProvider);
   }
@@ -40,12 +41,5 @@ public final class CacheDirectoryFactory
   public File get()
   {
     return provideCacheDirectory(module, contextProvider);
-  }
-
-  // Provider access, delegates to get()
-  @Override
-  public Object b()
-  {
-    return get();
   }
 }

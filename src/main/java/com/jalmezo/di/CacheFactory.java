@@ -5,34 +5,35 @@ import java.io.File;
 import okhttp3.Cache;
 
 /**
- * Holds no Cache itself. Each get() calls fileProvider.b() and asks the module again.
+ * Holds no Cache itself. Each get() calls fileProvider.get() and asks the module again.
  */
 public final class CacheFactory
-  implements a.a.b_2<Cache>
+  implements dagger.internal.Factory<Cache>
 {
   private final NetworkModule2 module;
-  private final javax.a.a_2<File> fileProvider;
+  private final javax.inject.Provider<File> fileProvider;
   
-  public CacheFactory(NetworkModule2 module, javax.a.a_2<File> fileProvider)
+  public CacheFactory(NetworkModule2 module, javax.inject.Provider<File> fileProvider)
   {
     this.module = module;
     this.fileProvider = fileProvider;
   }
   
   /**
-   * The module's Cache goes through a.a.d_2.a, with a non-null message, before it is returned.
+   * The module's Cache goes through Preconditions.checkNotNull, with a non-null message, before it
+   * is returned.
    */
   public static Cache provideCache(NetworkModule2 module, File cacheFile)
   {
-    return a.a.d_2.a(module.provideCache(cacheFile), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideCache(cacheFile), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static Cache provideCache(NetworkModule2 module, javax.a.a_2<File> fileProvider)
+  public static Cache provideCache(NetworkModule2 module, javax.inject.Provider<File> fileProvider)
   {
-    return provideCache(module, fileProvider.b());
+    return provideCache(module, fileProvider.get());
   }
   
-  public static CacheFactory create(NetworkModule2 module, javax.a.a_2<File> fileProvider)
+  public static CacheFactory create(NetworkModule2 module, javax.inject.Provider<File> fileProvider)
   {
     return new CacheFactory(module, fileProvider);
   }
@@ -40,12 +41,5 @@ public final class CacheFactory
   public Cache get()
   {
     return provideCache(module, fileProvider);
-  }
-
-  // Provider access, delegates to get()
-  @Override
-  public Object b()
-  {
-    return get();
   }
 }

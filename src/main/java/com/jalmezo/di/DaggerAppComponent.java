@@ -11,7 +11,7 @@ import com.jalmezo.database.PlaceTagJoinItemDao;
 import com.jalmezo.database.RecentLocationItemDao;
 import com.jalmezo.database.TeleportItemDao;
 import com.jalmezo.downloader.list.JalmeZoApi;
-import com.jalmezo.downloader.list.ListRepository;
+import com.jalmezo.downloader.list.PlaceRepository;
 import com.jalmezo.downloader.teleport.TeleportApi;
 import com.jalmezo.downloader.teleport.TeleportClient;
 import com.jalmezo.location.LocationRepository;
@@ -58,7 +58,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<JalmeZoApi> jalmeZoApiProvider;
 
-  private Provider<ListRepository> listRepositoryProvider;
+  private Provider<PlaceRepository> listRepositoryProvider;
 
   private Provider<TeleportApi> teleportApiProvider;
 
@@ -70,7 +70,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PlaceTagJoinItemDao> categoryDaoProvider;
 
-  private Provider<com.google.android.gms.location.b_2> fusedLocationClientProvider;
+  private Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationClientProvider;
 
   private Provider<TeleportItemDao> teleportDaoProvider;
 
@@ -175,7 +175,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ExecutorModule executorModule;
 
-    private OkHttpModule okHttpModule;
+    private NetworkModule2 okHttpModule;
 
     private NetworkModule networkModule;
 
@@ -206,7 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
        this.executorModule = new ExecutorModule();
       }
       if (okHttpModule == null) {
-       this.okHttpModule = new OkHttpModule();
+       this.okHttpModule = new NetworkModule2();
       }
       if (networkModule == null) {
        this.networkModule = new NetworkModule();

@@ -1,7 +1,7 @@
 package com.jalmezo.di;
 
 import com.jalmezo.downloader.list.JalmeZoApi;
-import com.jalmezo.downloader.list.ListRepository;
+import com.jalmezo.downloader.list.PlaceRepository;
 import com.jalmezo.downloader.teleport.TeleportApi;
 import com.jalmezo.downloader.teleport.TeleportClient;
 
@@ -11,8 +11,8 @@ import com.jalmezo.downloader.teleport.TeleportClient;
  */
 public class DownloaderModule {
 
-    public ListRepository provideListRepository(JalmeZoApi jalmeZoApi) {
-        return new ListRepository(jalmeZoApi);
+    public PlaceRepository provideListRepository(JalmeZoApi jalmeZoApi) {
+        return new PlaceRepository(jalmeZoApi);
     }
 
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Unlike the other factories here, no checkNotNull is applied. When Play services are unavailable,
  * the null from PlayServicesModule is returned as is.
  */
-public final class FusedLocationClientProvider implements Factory<com.google.android.gms.location.b_2> {
+public final class FusedLocationClientProvider implements Factory<com.google.android.gms.location.FusedLocationProviderClient> {
   private final PlayServicesModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,18 +21,18 @@ public final class FusedLocationClientProvider implements Factory<com.google.and
   }
 
   @Override
-  public com.google.android.gms.location.b_2 get() {
+  public com.google.android.gms.location.FusedLocationProviderClient get() {
     return provideFusedLocationClient(module, contextProvider);
   }
 
-  public static com.google.android.gms.location.b_2 provideFusedLocationClient(PlayServicesModule instance,
+  public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationClient(PlayServicesModule instance,
                                                                                Context context) {
     // Consumers of this binding must accept null. The Context is resolved on every call through
     // the provider overload below.
     return instance.provideFusedLocationClient(context);
   }
 
-  public static com.google.android.gms.location.b_2 provideFusedLocationClient(PlayServicesModule instance,
+  public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationClient(PlayServicesModule instance,
                                                                                Provider<Context> contextProvider) {
     return provideFusedLocationClient(instance, contextProvider.get());
   }

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.google.android.libraries.places.compat.GeoDataClient;
 
 /**
- * Every get() calls contextProvider.b() and the module again. This class keeps no client of its
+ * Every get() calls contextProvider.get() and the module again. This class keeps no client of its
  * own.
  */
 public final class GeoDataClientFactory
-  implements a.a.b_2<GeoDataClient>
+  implements dagger.internal.Factory<GeoDataClient>
 {
   private final PlayServicesModule module;
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   
-  public GeoDataClientFactory(PlayServicesModule module, javax.a.a_2<Context> contextProvider)
+  public GeoDataClientFactory(PlayServicesModule module, javax.inject.Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -22,19 +22,19 @@ public final class GeoDataClientFactory
   
   /**
    * Unlike the factories for NetworkModule2, the module's result is returned as is, without
-   * passing through a.a.d_2.a.
+   * passing through Preconditions.checkNotNull.
    */
   public static GeoDataClient provideGeoDataClient(PlayServicesModule module, Context context)
   {
     return module.provideGeoDataClient(context);
   }
   
-  public static GeoDataClient provideGeoDataClient(PlayServicesModule module, javax.a.a_2<Context> contextProvider)
+  public static GeoDataClient provideGeoDataClient(PlayServicesModule module, javax.inject.Provider<Context> contextProvider)
   {
-    return provideGeoDataClient(module, contextProvider.b());
+    return provideGeoDataClient(module, contextProvider.get());
   }
   
-  public static GeoDataClientFactory create(PlayServicesModule module, javax.a.a_2<Context> contextProvider)
+  public static GeoDataClientFactory create(PlayServicesModule module, javax.inject.Provider<Context> contextProvider)
   {
     return new GeoDataClientFactory(module, contextProvider);
   }
@@ -42,12 +42,5 @@ public final class GeoDataClientFactory
   public GeoDataClient get()
   {
     return provideGeoDataClient(module, contextProvider);
-  }
-
-  // Provider access, delegates to get()
-  @Override
-  public Object b()
-  {
-    return get();
   }
 }

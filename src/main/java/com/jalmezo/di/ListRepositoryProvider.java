@@ -1,17 +1,17 @@
 package com.jalmezo.di;
 
 import com.jalmezo.downloader.list.JalmeZoApi;
-import com.jalmezo.downloader.list.ListRepository;
+import com.jalmezo.downloader.list.PlaceRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ListRepository from the JalmeZoApi binding. Every get() builds a new repository and
+ * Builds PlaceRepository from the JalmeZoApi binding. Every get() builds a new repository and
  * resolves the API again, so sharing one instance depends on the caller's DoubleCheck.
  */
-public final class ListRepositoryProvider implements Factory<ListRepository> {
+public final class ListRepositoryProvider implements Factory<PlaceRepository> {
   private final DownloaderModule module;
 
   private final Provider<JalmeZoApi> jalmeZoApiProvider;
@@ -23,17 +23,17 @@ public final class ListRepositoryProvider implements Factory<ListRepository> {
   }
 
   @Override
-  public ListRepository get() {
+  public PlaceRepository get() {
     return provideListRepository(module, jalmeZoApiProvider);
   }
 
-  public static ListRepository provideListRepository(DownloaderModule instance,
+  public static PlaceRepository provideListRepository(DownloaderModule instance,
                                                      JalmeZoApi jalmeZoApi) {
     // A null from the module throws NullPointerException and is never injected.
     return Preconditions.checkNotNull(instance.provideListRepository(jalmeZoApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ListRepository provideListRepository(DownloaderModule instance,
+  public static PlaceRepository provideListRepository(DownloaderModule instance,
                                                      Provider<JalmeZoApi> jalmeZoApiProvider) {
     // The API is resolved on each call. A cached provider makes it the same instance each time.
     return provideListRepository(instance, jalmeZoApiProvider.get());

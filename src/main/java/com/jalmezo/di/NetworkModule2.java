@@ -24,7 +24,7 @@ public class NetworkModule2 {
         return new Cache(cacheFile, 16 * 1024 * 1024);
     }
 
-    public okhttp3.x provideOkHttpClient(Context context, Cache cache) {
+    public okhttp3.OkHttpClient provideOkHttpClient(Context context, Cache cache) {
         return DownloaderModuleKt.provideOkHttpClient(cache, AppVersion.getVersion(context));
     }
 }

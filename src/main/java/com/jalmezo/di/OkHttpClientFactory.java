@@ -9,13 +9,13 @@ import okhttp3.Cache;
  * module anew.
  */
 public final class OkHttpClientFactory
-  implements a.a.b_2<okhttp3.x>
+  implements dagger.internal.Factory<okhttp3.OkHttpClient>
 {
   private final NetworkModule2 module;
-  private final javax.a.a_2<Context> contextProvider;
-  private final javax.a.a_2<Cache> cacheProvider;
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Cache> cacheProvider;
   
-  public OkHttpClientFactory(NetworkModule2 module, javax.a.a_2<Context> contextProvider, javax.a.a_2<Cache> cacheProvider)
+  public OkHttpClientFactory(NetworkModule2 module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -23,33 +23,26 @@ public final class OkHttpClientFactory
   }
   
   /**
-   * As in CacheFactory, the module's result goes through a.a.d_2.a with a non-null message.
+   * As in CacheFactory, the module's result goes through Preconditions.checkNotNull with a non-null message.
    */
-  public static okhttp3.x provideOkHttpClient(NetworkModule2 module, Context context, Cache cache)
+  public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule2 module, Context context, Cache cache)
   {
-    return a.a.d_2.a(module.provideOkHttpClient(context, cache), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideOkHttpClient(context, cache), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static okhttp3.x provideOkHttpClient(NetworkModule2 module, javax.a.a_2<Context> contextProvider, javax.a.a_2<Cache> cacheProvider)
+  public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule2 module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
   {
     // The context is read before the cache, and both are read again on every call.
-    return provideOkHttpClient(module, contextProvider.b(), cacheProvider.b());
+    return provideOkHttpClient(module, contextProvider.get(), cacheProvider.get());
   }
   
-  public static OkHttpClientFactory create(NetworkModule2 module, javax.a.a_2<Context> contextProvider, javax.a.a_2<Cache> cacheProvider)
+  public static OkHttpClientFactory create(NetworkModule2 module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
   {
     return new OkHttpClientFactory(module, contextProvider, cacheProvider);
   }
   
-  public okhttp3.x get()
+  public okhttp3.OkHttpClient get()
   {
     return provideOkHttpClient(module, contextProvider, cacheProvider);
-  }
-
-  // Provider access, delegates to get()
-  @Override
-  public Object b()
-  {
-    return get();
   }
 }

@@ -9,11 +9,11 @@ import com.google.android.libraries.places.compat.Places;
 public class PlayServicesModule {
 
     // Both clients are null when Google Play services are unavailable.
-    public final com.google.android.gms.location.b_2 provideFusedLocationClient(Context context) {
+    public final com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationClient(Context context) {
         // Availability is checked on each call. Once cached by DaggerAppComponent, the first
         // result, null or not, is kept.
         if (PlayServicesChecker.isAvailable(context)) {
-            return com.google.android.gms.location.f.a(context);
+            return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
         }
         return null;
     }

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -70,11 +71,15 @@ public final class DownloaderModuleKt
         // UserAgentInterceptor builds its header text once, here, from appVersion and the device
         // values at this moment.
         OkHttpClient.Builder builder = (new OkHttpClient.Builder())
-                .a(120L, TimeUnit.SECONDS)
-                .b(120L, TimeUnit.SECONDS)
-                .c(120L, TimeUnit.SECONDS)
+                .connectTimeout(120L, TimeUnit.SECONDS)
+                .readTimeout(120L, TimeUnit.SECONDS)
+                .writeTimeout(120L, TimeUnit.SECONDS)
                 .cache(cache)
-                .a((Interceptor)(new UserAgentInterceptor("PlaceFinder", appVersion)));
+                .addInterceptor((Interceptor)(new UserAgentInterceptor("PlaceFinder", appVersion)));
+        // Setting jalmezo.server (a base URL such as http://127.0.0.1:8080/) sends every request to that server.
+        HttpUrl server = HttpUrl.parse(System.getProperty("jalmezo.server", ""));
+        if (server != null) builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
         OkHttpClient client = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(client, "builder.build()");
         return client;

@@ -27,7 +27,7 @@ public final class UserAgentInterceptor implements Interceptor
     {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
         // headerName and userAgent go to the request builder. The response comes back unchanged.
-        Response response = chain.proceed(chain.request().newBuilder().a(this.headerName, this.userAgent).build());
+        Response response = chain.proceed(chain.request().newBuilder().header(this.headerName, this.userAgent).build());
         Intrinsics.checkExpressionValueIsNotNull(response, "chain.proceed(\n         …       .build()\n        )");
         return response;
     }

@@ -34,6 +34,6 @@ public final class AppBus {
      */
     public static final void post(BusEvent busEvent) {
         Intrinsics.checkParameterIsNotNull(busEvent, "event");
-        getEventBus().c(busEvent);
+        getEventBus().post(busEvent);
     }
 }

@@ -17,15 +17,15 @@ public final class BusLifecycleKt {
         Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
         // Activities and the support component type need separate overloads, but both reach the
         // same bus calls.
-        AppBus.getEventBus().a(receiver$0);
+        AppBus.getEventBus().register(receiver$0);
     }
 
     /**
      * регистрирует компонент в шине
      */
-    public static final void register(android.support.v4.app.h receiver$0) {
+    public static final void register(android.support.v4.app.Fragment receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
-        AppBus.getEventBus().a(receiver$0);
+        AppBus.getEventBus().register(receiver$0);
     }
 
     /**
@@ -33,14 +33,14 @@ public final class BusLifecycleKt {
      */
     public static final void unregister(Activity receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
-        AppBus.getEventBus().b(receiver$0);
+        AppBus.getEventBus().unregister(receiver$0);
     }
 
     /**
      * снимает с регистрации компонент в шине
      */
-    public static final void unregister(android.support.v4.app.h receiver$0) {
+    public static final void unregister(android.support.v4.app.Fragment receiver$0) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
-        AppBus.getEventBus().b(receiver$0);
+        AppBus.getEventBus().unregister(receiver$0);
     }
 }

@@ -10,13 +10,13 @@ import android.view.View;
 public final class GlideAccess {
   public static GlideRequestManager with(Context context)
   {
-    // The cast throws ClassCastException unless com.b.a.e_2.b returns a GlideRequestManager.
-    return (GlideRequestManager)com.b.a.e_2.b(context);
+    // The cast throws ClassCastException unless Glide.with returns a GlideRequestManager.
+    return (GlideRequestManager)com.bumptech.glide.Glide.with(context);
   }
   
   public static GlideRequestManager with(View view)
   {
     // Same cast rule as the Context overload.
-    return (GlideRequestManager)com.b.a.e_2.a(view);
+    return (GlideRequestManager)com.bumptech.glide.Glide.with(view);
   }
 }

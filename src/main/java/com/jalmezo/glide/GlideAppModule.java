@@ -3,6 +3,6 @@ package com.jalmezo.glide;
 /**
  * Glide app module for creating custom Glide implementations
  */
-public final class GlideAppModule extends com.b.a.e.a_2
+public final class GlideAppModule extends com.bumptech.glide.module.AppGlideModule
 {
 }

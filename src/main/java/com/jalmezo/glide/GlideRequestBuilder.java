@@ -2,42 +2,43 @@ package com.jalmezo.glide;
 
 import android.content.Context;
 
-import com.b.a.g.f;
-import com.b.a.g.g;
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Extensions to the request builder for custom Glide implementation
  */
 
 public class GlideRequestBuilder<TranscodeType>
-  extends k<TranscodeType>
+  extends RequestBuilder<TranscodeType>
   implements Cloneable
 {
   /**
    * Package-private. Callers obtain builders through GlideRequestManager instead.
    */
-  GlideRequestBuilder(com.b.a.e_2 glide, l requestManager, Class<TranscodeType> transcodeClass, Context context)
+  GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context)
   {
     super(glide, requestManager, transcodeClass, context);
   }
   
   /**
-   * When a() is already a GlideRequestOptions it is reused. Otherwise b is first wrapped in a new
-   * GlideRequestOptions via apply. Either way b is replaced by the result of placeholder, and this
-   * same builder is returned for chaining.
+   * When getMutableOptions() is already a GlideRequestOptions it is reused. Otherwise
+   * requestOptions is first wrapped in a new GlideRequestOptions via apply. Either way
+   * requestOptions is replaced by the result of placeholder, and this same builder is returned for
+   * chaining.
    */
   public GlideRequestBuilder<TranscodeType> placeholder(int resourceId)
   {
     // Reuse the current options when they already are GlideRequestOptions
     GlideRequestOptions options;
-    if ((a() instanceof GlideRequestOptions)) {
-      options = (GlideRequestOptions) a();
+    if ((getMutableOptions() instanceof GlideRequestOptions)) {
+      options = (GlideRequestOptions) getMutableOptions();
     } else {
-      options = new GlideRequestOptions().apply(b);
+      options = new GlideRequestOptions().apply(requestOptions);
     }
-    b = options.placeholder(resourceId);
+    requestOptions = options.placeholder(resourceId);
     return this;
   }
 
@@ -45,24 +46,24 @@ public class GlideRequestBuilder<TranscodeType>
    * Casts the superclass result back, which throws ClassCastException if another builder type
    * comes back.
    */
-  public GlideRequestBuilder<TranscodeType> apply(g options)
+  public GlideRequestBuilder<TranscodeType> apply(RequestOptions options)
   {
-    return (GlideRequestBuilder) super.a(options);
+    return (GlideRequestBuilder) super.apply(options);
   }
   
   public GlideRequestBuilder<TranscodeType> load(Integer resourceId)
   {
-    return (GlideRequestBuilder) super.a(resourceId);
+    return (GlideRequestBuilder) super.load(resourceId);
   }
   
   public GlideRequestBuilder<TranscodeType> load(Object model)
   {
-    return (GlideRequestBuilder) super.a(model);
+    return (GlideRequestBuilder) super.load(model);
   }
   
   public GlideRequestBuilder<TranscodeType> load(String url)
   {
-    return (GlideRequestBuilder) super.a(url);
+    return (GlideRequestBuilder) super.load(url);
   }
   
   /**
@@ -72,12 +73,12 @@ public class GlideRequestBuilder<TranscodeType>
   public GlideRequestBuilder<TranscodeType> error(int resourceId)
   {
     GlideRequestOptions options;
-    if ((a() instanceof GlideRequestOptions)) {
-      options = (GlideRequestOptions) a();
+    if ((getMutableOptions() instanceof GlideRequestOptions)) {
+      options = (GlideRequestOptions) getMutableOptions();
     } else {
-      options = new GlideRequestOptions().apply(b);
+      options = new GlideRequestOptions().apply(requestOptions);
     }
-    b = options.error(resourceId);
+    requestOptions = options.error(resourceId);
     return this;
   }
   
@@ -87,77 +88,35 @@ public class GlideRequestBuilder<TranscodeType>
   public GlideRequestBuilder<TranscodeType> fallback(int resourceId)
   {
     GlideRequestOptions options;
-    if ((a() instanceof GlideRequestOptions)) {
-      options = (GlideRequestOptions) a();
+    if ((getMutableOptions() instanceof GlideRequestOptions)) {
+      options = (GlideRequestOptions) getMutableOptions();
     } else {
-      options = new GlideRequestOptions().apply(b);
+      options = new GlideRequestOptions().apply(requestOptions);
     }
-    b = options.fallback(resourceId);
+    requestOptions = options.fallback(resourceId);
     return this;
   }
   
-  public GlideRequestBuilder<TranscodeType> listener(f<TranscodeType> listener)
+  public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener)
   {
-    return (GlideRequestBuilder) super.a(listener);
+    return (GlideRequestBuilder) super.listener(listener);
   }
   
   public GlideRequestBuilder<TranscodeType> copy()
   {
-    return (GlideRequestBuilder) super.b();
+    return (GlideRequestBuilder) super.clone();
   }
   
-  public GlideRequestBuilder<TranscodeType> addListener(f<TranscodeType> listener)
+  public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener)
   {
-    return (GlideRequestBuilder) super.b(listener);
-  }
-
-  @Override
-  public k a(f listener)
-  {
-    return listener(listener);
-  }
-
-  @Override
-  public k a(g options)
-  {
-    return apply(options);
-  }
-
-  @Override
-  public k a(Integer resourceId)
-  {
-    return load(resourceId);
-  }
-
-  @Override
-  public k a(Object model)
-  {
-    return load(model);
-  }
-
-  @Override
-  public k a(String url)
-  {
-    return load(url);
-  }
-
-  @Override
-  public k b()
-  {
-    return copy();
-  }
-
-  @Override
-  public k b(f listener)
-  {
-    return addListener(listener);
+    return (GlideRequestBuilder) super.addListener(listener);
   }
 
   /**
    * clone returns copy(), so the clone keeps the GlideRequestBuilder type.
    */
   @Override
-  public Object clone()
+  public GlideRequestBuilder<TranscodeType> clone()
   {
     return copy();
   }

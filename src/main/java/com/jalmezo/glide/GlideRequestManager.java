@@ -4,19 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.b.a.d.h;
-import com.b.a.d.m;
-import com.b.a.g.g;
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Extensions to the request manager for custom Glide implementation
  */
 
-public class GlideRequestManager extends l
+public class GlideRequestManager extends RequestManager
 {
-  public GlideRequestManager(com.b.a.e_2 glide, h lifecycle, m treeNode, Context context)
+  public GlideRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context)
   {
     super(glide, lifecycle, treeNode, context);
   }
@@ -26,27 +25,27 @@ public class GlideRequestManager extends l
    * GlideRequestOptions are passed to the superclass from here.
    */
   @Override
-  protected void a(g options)
+  protected void setRequestOptions(RequestOptions options)
   {
     if (!(options instanceof GlideRequestOptions)) {
       options = new GlideRequestOptions().apply(options);
     }
-    super.a(options);
+    super.setRequestOptions(options);
   }
   
   public GlideRequestBuilder<Drawable> load(Integer resourceId)
   {
-    return (GlideRequestBuilder) super.a(resourceId);
+    return (GlideRequestBuilder) super.load(resourceId);
   }
   
   public GlideRequestBuilder<Drawable> load(Object model)
   {
-    return (GlideRequestBuilder) super.a(model);
+    return (GlideRequestBuilder) super.load(model);
   }
   
   public GlideRequestBuilder<Drawable> load(String url)
   {
-    return (GlideRequestBuilder) super.a(url);
+    return (GlideRequestBuilder) super.load(url);
   }
   
   /**
@@ -54,55 +53,19 @@ public class GlideRequestManager extends l
    */
   public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass)
   {
-    return new GlideRequestBuilder(a, this, resourceClass, b);
+    return new GlideRequestBuilder(glide, this, resourceClass, context);
   }
   
   /**
-   * The cast throws ClassCastException if super.f() returns any other builder type.
+   * The cast throws ClassCastException if super.asBitmap() returns any other builder type.
    */
   public GlideRequestBuilder<Bitmap> asBitmap()
   {
-    return (GlideRequestBuilder) super.f();
+    return (GlideRequestBuilder) super.asBitmap();
   }
   
   public GlideRequestBuilder<Drawable> asDrawable()
   {
-    return (GlideRequestBuilder) super.g();
-  }
-
-  @Override
-  public k a(Class resourceClass)
-  {
-    return as(resourceClass);
-  }
-
-  @Override
-  public k a(Integer resourceId)
-  {
-    return load(resourceId);
-  }
-
-  @Override
-  public k a(Object model)
-  {
-    return load(model);
-  }
-
-  @Override
-  public k a(String url)
-  {
-    return load(url);
-  }
-
-  @Override
-  public k f()
-  {
-    return asBitmap();
-  }
-
-  @Override
-  public k g()
-  {
-    return asDrawable();
+    return (GlideRequestBuilder) super.asDrawable();
   }
 }

@@ -2,77 +2,77 @@ package com.jalmezo.glide;
 
 import android.graphics.Bitmap;
 
-import com.b.a.c.b.i;
-import com.b.a.c.d.a.j;
-import com.b.a.c.h;
-import com.b.a.c.n;
-import com.b.a.g.g;
-import com.b.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 
 /**
  * Extensions to the request options for custom Glide implementation
  */
 
-public final class GlideRequestOptions extends g implements Cloneable
+public final class GlideRequestOptions extends RequestOptions implements Cloneable
 {
   /**
    * Each named method calls the superclass and casts the result back. The cast throws
-   * ClassCastException if the superclass returns any other type. The overrides below route the
-   * single-letter methods to these named ones.
+   * ClassCastException if the superclass returns any other type. Apart from copyOptions, each
+   * overrides the superclass method of the same name.
    */
   public final GlideRequestOptions copyOptions()
   {
-    return (GlideRequestOptions) super.a();
-  }
-  
-  public final GlideRequestOptions centerCrop()
-  {
-    return (GlideRequestOptions) super.d();
-  }
-  
-  public final GlideRequestOptions fitCenter()
-  {
-    return (GlideRequestOptions) super.e();
-  }
-  
-  public final GlideRequestOptions centerInside()
-  {
-    return (GlideRequestOptions) super.f();
-  }
-  
-  public final GlideRequestOptions circleCrop()
-  {
-    return (GlideRequestOptions) super.g();
+    return (GlideRequestOptions) super.clone();
   }
   
   public final GlideRequestOptions optionalCenterCrop()
   {
-    return (GlideRequestOptions) super.h();
+    return (GlideRequestOptions) super.optionalCenterCrop();
+  }
+  
+  public final GlideRequestOptions optionalFitCenter()
+  {
+    return (GlideRequestOptions) super.optionalFitCenter();
+  }
+  
+  public final GlideRequestOptions optionalCenterInside()
+  {
+    return (GlideRequestOptions) super.optionalCenterInside();
+  }
+  
+  public final GlideRequestOptions lock()
+  {
+    return (GlideRequestOptions) super.lock();
+  }
+  
+  public final GlideRequestOptions autoClone()
+  {
+    return (GlideRequestOptions) super.autoClone();
   }
   
   public final GlideRequestOptions sizeMultiplier(float multiplier)
   {
-    return (GlideRequestOptions) super.a(multiplier);
+    return (GlideRequestOptions) super.sizeMultiplier(multiplier);
   }
   
-  public final GlideRequestOptions overrideSize(int width, int height)
+  public final GlideRequestOptions override(int width, int height)
   {
-    return (GlideRequestOptions) super.a(width, height);
+    return (GlideRequestOptions) super.override(width, height);
   }
   
-  public final GlideRequestOptions downsample(j strategy)
+  public final GlideRequestOptions downsample(DownsampleStrategy strategy)
   {
-    return (GlideRequestOptions) super.a(strategy);
+    return (GlideRequestOptions) super.downsample(strategy);
   }
   
-  public final <T> GlideRequestOptions setOption(com.b.a.c.j<T> option, T value)
+  public final <T> GlideRequestOptions set(com.bumptech.glide.load.Option<T> option, T value)
   {
-    return (GlideRequestOptions) super.a(option, value);
+    return (GlideRequestOptions) super.set(option, value);
   }
   
-  public final GlideRequestOptions transform(n<Bitmap> transformation)
+  public final GlideRequestOptions transform(Transformation<Bitmap> transformation)
   {
-    return (GlideRequestOptions) super.a(transformation);
+    return (GlideRequestOptions) super.transform(transformation);
   }
   
   /**
@@ -80,210 +80,67 @@ public final class GlideRequestOptions extends g implements Cloneable
    * the superclass.
    */
   @SafeVarargs
-  public final GlideRequestOptions transforms(n<Bitmap>... transformations)
+  public final GlideRequestOptions transforms(Transformation<Bitmap>... transformations)
   {
-    return (GlideRequestOptions) super.a(transformations);
+    return (GlideRequestOptions) super.transforms(transformations);
   }
   
-  public final GlideRequestOptions apply(g options)
+  public final GlideRequestOptions apply(RequestOptions options)
   {
-    return (GlideRequestOptions) super.a(options);
+    return (GlideRequestOptions) super.apply(options);
   }
   
-  public final GlideRequestOptions priority(i_2 priority)
+  public final GlideRequestOptions priority(Priority priority)
   {
-    return (GlideRequestOptions) super.a(priority);
+    return (GlideRequestOptions) super.priority(priority);
   }
   
-  public final GlideRequestOptions resourceClass(Class<?> resourceClass)
+  public final GlideRequestOptions decode(Class<?> resourceClass)
   {
-    return (GlideRequestOptions) super.b(resourceClass);
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
   
   public final GlideRequestOptions useAnimationPool(boolean useAnimationPool)
   {
-    return (GlideRequestOptions) super.a(useAnimationPool);
+    return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
   }
   
-  public final GlideRequestOptions decodeFormat(h format)
+  public final GlideRequestOptions signature(Key signature)
   {
-    return (GlideRequestOptions) super.b(format);
+    return (GlideRequestOptions) super.signature(signature);
   }
   
-  public final GlideRequestOptions diskCacheStrategy(i strategy)
+  public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy)
   {
-    return (GlideRequestOptions) super.b(strategy);
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
   
-  public final GlideRequestOptions dontAnimate(boolean dontAnimate)
+  public final GlideRequestOptions skipMemoryCache(boolean skip)
   {
-    return (GlideRequestOptions) super.b(dontAnimate);
+    return (GlideRequestOptions) super.skipMemoryCache(skip);
   }
   
   public final GlideRequestOptions placeholder(int resourceId)
   {
-    return (GlideRequestOptions) super.a(resourceId);
-  }
-  
-  public final GlideRequestOptions error(int resourceId)
-  {
-    return (GlideRequestOptions) super.b(resourceId);
+    return (GlideRequestOptions) super.placeholder(resourceId);
   }
   
   public final GlideRequestOptions fallback(int resourceId)
   {
-    return (GlideRequestOptions) super.c(resourceId);
+    return (GlideRequestOptions) super.fallback(resourceId);
   }
-
-  /**
-   * The named methods must keep calling super. If one called this.a(...) instead, it would loop
-   * through these overrides until the stack overflows.
-   */
-  @Override
-  public g a()
+  
+  public final GlideRequestOptions error(int resourceId)
   {
-    return copyOptions();
-  }
-
-  @Override
-  public g a(float multiplier)
-  {
-    return sizeMultiplier(multiplier);
-  }
-
-  /**
-   * The int overloads map a to placeholder, b to error and c to fallback.
-   */
-  @Override
-  public g a(int resourceId)
-  {
-    return placeholder(resourceId);
-  }
-
-  @Override
-  public g a(int width, int height)
-  {
-    return overrideSize(width, height);
-  }
-
-  @Override
-  public g a(j strategy)
-  {
-    return downsample(strategy);
-  }
-
-  /**
-   * Raw types let any value reach setOption unchecked, so a value of the wrong type for the option
-   * is not caught at compile time.
-   */
-  @Override
-  public g a(com.b.a.c.j option, Object value)
-  {
-    return setOption(option, value);
-  }
-
-  @Override
-  public g a(n transformation)
-  {
-    return transform(transformation);
-  }
-
-  @Override
-  public g a(g options)
-  {
-    return apply(options);
-  }
-
-  @Override
-  public g a(i_2 priority)
-  {
-    return priority(priority);
-  }
-
-  @Override
-  public g a(boolean useAnimationPool)
-  {
-    return useAnimationPool(useAnimationPool);
-  }
-
-  @Override
-  public g a(n[] transformations)
-  {
-    return transforms(transformations);
-  }
-
-  @Override
-  public g b(int resourceId)
-  {
-    return error(resourceId);
-  }
-
-  @Override
-  public g b(i strategy)
-  {
-    return diskCacheStrategy(strategy);
-  }
-
-  @Override
-  public g b(h format)
-  {
-    return decodeFormat(format);
-  }
-
-  @Override
-  public g b(Class resourceClass)
-  {
-    return resourceClass(resourceClass);
-  }
-
-  @Override
-  public g b(boolean dontAnimate)
-  {
-    return dontAnimate(dontAnimate);
-  }
-
-  @Override
-  public g c(int resourceId)
-  {
-    return fallback(resourceId);
+    return (GlideRequestOptions) super.error(resourceId);
   }
 
   /**
    * clone goes through copyOptions, so callers get a GlideRequestOptions back.
    */
   @Override
-  public Object clone()
+  public GlideRequestOptions clone()
   {
     return copyOptions();
-  }
-
-  @Override
-  public g d()
-  {
-    return centerCrop();
-  }
-
-  @Override
-  public g e()
-  {
-    return fitCenter();
-  }
-
-  @Override
-  public g f()
-  {
-    return centerInside();
-  }
-
-  @Override
-  public g g()
-  {
-    return circleCrop();
-  }
-
-  @Override
-  public g h()
-  {
-    return optionalCenterCrop();
   }
 }

@@ -1,6 +1,6 @@
 package com.jalmezo.location;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jalmezo.database.RecentLocationItem;
 import com.jalmezo.database.RecentLocationItemDao;
@@ -28,10 +28,10 @@ public class LocationRepository {
     }
 
     /**
-     * The list reaches liveData.a from the executor's thread; an empty table yields an empty list,
+     * The list reaches liveData.postValue from the executor's thread; an empty table yields an empty list,
      * not null.
      */
-    public void loadRecentLocations(final n<List<CityItem>> liveData) {
+    public void loadRecentLocations(final MutableLiveData<List<CityItem>> liveData) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -41,7 +41,7 @@ public class LocationRepository {
                             item.getPrimaryText(), item.getSecondaryText(),
                             item.getLatitude(), item.getLongitude()));
                 }
-                liveData.a(items);
+                liveData.postValue(items);
             }
         });
     }

@@ -15,14 +15,14 @@ import com.jalmezo.base.BaseViewModelActivity
 import com.jalmezo.location.places.LocationAdapter
 import com.jalmezo.location.items.kinds.CityItem
 import com.jalmezo.location.items.kinds.HeaderItem
-import com.jalmezo.util.snackbar.showToast
+import com.jalmezo.util.snackbar.ToastKt
 import com.jalmezo.util.view.SimpleTextWatcher
 import com.google.android.libraries.places.compat.AutocompletePrediction
 import kotlinx.android.synthetic.main.select_location_activity.*
 
 class SelectLocationActivity @JvmOverloads constructor(
     @LayoutRes private var layoutId: Int = R.layout.select_location_activity
-) : BaseViewModelActivity(), SelectLocationListener {
+) : BaseViewModelActivity<SelectLocationViewModel>(), SelectLocationListener {
 
     companion object {
         /**
@@ -61,10 +61,10 @@ class SelectLocationActivity @JvmOverloads constructor(
     }
 
     override fun onPredictionSelected(autocompletePrediction: AutocompletePrediction) {
-        App.component.placeFetcher.fetchPlace(autocompletePrediction) {
+        App.getComponent().placesLocationTracker().fetchPlace(autocompletePrediction) {
             // A null place leaves the activity open with nothing selected.
             it?.let { place ->
-                postLocationPermissionEvent<SelectLocationViewModel>().selectPlace(place,
+                viewModel.selectPlace(place,
                     autocompletePrediction.getPrimaryText(null).toString(),
                     autocompletePrediction.getSecondaryText(null).toString())
                 finishWithLocation(place.latLng.latitude, place.latLng.longitude)
@@ -72,13 +72,13 @@ class SelectLocationActivity @JvmOverloads constructor(
         }
     }
 
-    override fun postStorageReadyEvent() = ViewModelProviders.of(this,
-        SelectLocationViewModel.Factory(App.component.locationRepository))
+    override fun createFactory() = ViewModelProviders.of(this,
+        SelectLocationViewModel.Factory(App.getComponent().locationRepository()))
 
-    override fun postPermissionGrantedEvent() = onCancel()
+    override fun createViewModel() = onCancel()
 
-    override fun postLocationEnabledEvent() {
-        postLocationPermissionEvent<SelectLocationViewModel>().getResults().observe(this,
+    override fun setupViewModel() {
+        viewModel.getResults().observe(this,
             Observer { results ->
                 recents = results!!
                 // Drops any debounced search still waiting, so it cannot replace the list set here
@@ -101,7 +101,7 @@ class SelectLocationActivity @JvmOverloads constructor(
     }
 
     @LayoutRes
-    override fun onLocationReady(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
@@ -110,7 +110,7 @@ class SelectLocationActivity @JvmOverloads constructor(
     }
 
     fun onCancel(): SelectLocationViewModel {
-        return loadViewModelProvider().get(SelectLocationViewModel::class.java)
+        return getFactory().get(SelectLocationViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ class SelectLocationActivity @JvmOverloads constructor(
                 // Clearing the field reloads recents; the observer then shows them.
                 if (text.isEmpty()) {
                     recent_locations_header.visibility = View.VISIBLE
-                    postLocationPermissionEvent<SelectLocationViewModel>().loadResults()
+                    viewModel.loadResults()
                 } else {
                     recent_locations_header.visibility = View.GONE
                     searchDebouncer.debounceQuery(text)
@@ -146,11 +146,11 @@ class SelectLocationActivity @JvmOverloads constructor(
         // Also shows the toast when the extra was never set.
         if (!intent.getBooleanExtra(LOCATION_AVAILABLE, false)) {
             // Location is not available
-            showToast(this, R.string.current_location_not_available)
+            ToastKt.showToast(this, R.string.current_location_not_available)
         }
 
         // Load the recents initially
-        postLocationPermissionEvent<SelectLocationViewModel>().loadResults()
+        viewModel.loadResults()
     }
 
     inner class SearchDebouncer {

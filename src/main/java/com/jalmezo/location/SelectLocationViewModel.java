@@ -2,7 +2,7 @@ package com.jalmezo.location;
 
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.jalmezo.location.items.kinds.CityItem;
 import com.google.android.libraries.places.compat.Place;
@@ -17,7 +17,7 @@ public class SelectLocationViewModel extends ViewModel {
 
     private final LocationRepository repository;
 
-    private final n<List<CityItem>> results = new n<>();
+    private final MutableLiveData<List<CityItem>> results = new MutableLiveData<>();
 
     public SelectLocationViewModel(LocationRepository repository) {
         this.repository = repository;
@@ -27,23 +27,23 @@ public class SelectLocationViewModel extends ViewModel {
         repository.saveRecentLocation(place, primaryText, secondarytext);
     }
 
-    public n<List<CityItem>> getResults() {
+    public MutableLiveData<List<CityItem>> getResults() {
         return results;
     }
 
     public List<CityItem> getCurrentResults() {
-        return getResults().a();
+        return getResults().getValue();
     }
 
     /**
      * Only the first call, while getCurrentResults() is still null, reads storage; later calls
-     * hand the held list to results.a instead.
+     * hand the held list to results.postValue instead.
      */
     public void loadResults() {
         if (getCurrentResults() == null) {
             repository.loadRecentLocations(results);
         } else {
-            results.a(getCurrentResults());
+            results.postValue(getCurrentResults());
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns the last known location into a LocationResult and posts it.
  */
-final class LastLocationCallback extends Lambda implements Function1<Location, Unit> {
+final class LastLocationCallback extends Lambda<Unit> implements Function1<Location, Unit> {
 	final MutableLiveData liveData;
 
 	LastLocationCallback(MutableLiveData liveData) {

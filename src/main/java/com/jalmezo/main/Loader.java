@@ -48,7 +48,7 @@ final class Loader extends Lambda implements Function0 {
                     load = AsyncLoad.Companion.success$default(AsyncLoad.companion, result, null, 2, null);
                 }
 
-                liveData.a(load);
+                liveData.postValue(load);
             }
 
             @Override
@@ -69,7 +69,7 @@ final class Loader extends Lambda implements Function0 {
         int index = 0;
         // With no usable point, the list is photo, categories, a popular-locations header, then
         // one row per Country.
-        if (permissionDenied || Intrinsics.areEqual(locationResult, NoLocationUnavailable.INSTANCE)) {
+        if (permissionDenied || Intrinsics.areEqual(locationResult, LocationUnavailable.INSTANCE)) {
             Collection collection = (Collection) CollectionsKt.plus((Collection) CollectionsKt.listOf(new ListItem[]{
                     (ListItem) new TopPhotoItem(null, null), (ListItem) MainViewModel.companion.createHeader(null)}),
                     new PlacesHeaderItem(R.string.popular_locations));
@@ -116,7 +116,7 @@ final class Loader extends Lambda implements Function0 {
             callback.publish((PlacesState) state);
         } else {
             // No location yet, or an unrecognised kind: loading status with no data.
-            resultLiveData.a(AsyncLoad.Companion.loading$default(AsyncLoad.companion, null, null, 3, null));
+            resultLiveData.postValue(AsyncLoad.Companion.loading$default(AsyncLoad.companion, null, null, 3, null));
         }
     }
 

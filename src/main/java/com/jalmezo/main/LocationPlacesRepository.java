@@ -13,7 +13,7 @@ import com.jalmezo.downloader.teleport.model.JsonTeleportPhotosResponse;
 import com.jalmezo.main.list.item.DashPlaceItem;
 import com.jalmezo.main.list.item.EmptyItem;
 import com.jalmezo.main.list.item.LoadingItem;
-import com.jalmezo.main.list.item.MainListItem;
+import com.jalmezo.main.list.item.ListItem;
 import com.jalmezo.category2.BusinessCategory;
 import com.jalmezo.category2.Place2;
 import com.jalmezo.data.PlaceRepository;
@@ -86,7 +86,7 @@ public class LocationPlacesRepository {
 			@Override
 			public void run() {
 				// Queries all categories within the near-me radius around latLng.
-				List<Place2> newDashPlaces = downloadAndStore.loadPlaces(BusinessCategory.ALL.getId(), latLng.latitude, latLng.longitude, CategoryPlaceFilter.Companion.getNearMeRadius());
+				List<Place2> newDashPlaces = downloadAndStore.loadPlaces(BusinessCategory.ALL.getCategoryId(), latLng.latitude, latLng.longitude, CategoryPlaceFilter.Companion.createDefault());
 
 				// A null list means the download failed. The UI then shows one EmptyItem, which
 				// the adapter renders as the error row.
@@ -95,14 +95,14 @@ public class LocationPlacesRepository {
 					liveData.postValue(new PlacesErrorResult(Collections.singletonList(new EmptyItem())));
 				}
 				else {
-					List<MainListItem> list;
+					List<ListItem> list;
 					// LoadingItem is what the adapter draws as the no-places row.
 					if (newDashPlaces.isEmpty()) {
 						// Nothing found nearby.
-						list = Collections.<MainListItem>singletonList(LoadingItem.INSTANCE);
+						list = Collections.<ListItem>singletonList(LoadingItem.INSTANCE);
 					} else {
 						// One list item per place.
-						List<MainListItem> items = new ArrayList<>(newDashPlaces.size());
+						List<ListItem> items = new ArrayList<>(newDashPlaces.size());
 						for (Place2 place2 : newDashPlaces) {
 							items.add(new DashPlaceItem(place2));
 						}

@@ -20,9 +20,8 @@ import com.jalmezo.base.LocationPermissionActivity
 import com.jalmezo.category.CategoryActivity
 import com.jalmezo.category2.BusinessCategory
 import com.jalmezo.preferences.AppPreferencesActivity
-import com.jalmezo.util.snackbar.findBackdropBehavior
-import com.jalmezo.util.snackbar.findFragment
-import com.jalmezo.util.snackbar.replaceFragment
+import com.jalmezo.util.snackbar.BehaviorUtils
+import com.jalmezo.util.snackbar.FragmentExtensionsKt
 import ru.ralvitor.backdrop.BackdropBehavior
 
 class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationItemSelectedListener {
@@ -31,7 +30,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
      * Mirrors the backdrop's state through the listener set in onCreate. It starts as CLOSE, so
      * Back goes to super.onBackPressed() until the listener reports OPEN.
      */
-    private var dropState: BackdropBehavior.b = BackdropBehavior.b.CLOSE
+    private var dropState: BackdropBehavior.DropState = BackdropBehavior.DropState.CLOSE
 
     /**
      * Sets up the popup menu shown from the overflow button
@@ -50,16 +49,16 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
         // Stays 0 until the toolbar is laid out. A tap that comes before the posted block runs
         // shows the popup at the very top.
         var offsetY = 0
-        findViewById<Toolbar>(ResourceIds.Id.main_toolbar).post {
+        findViewById<Toolbar>(ResourceIds.Id.main_toolbar)!!.post {
             val location = IntArray(2)
-            findViewById<Toolbar>(ResourceIds.Id.main_toolbar).getLocationOnScreen(location)
+            findViewById<Toolbar>(ResourceIds.Id.main_toolbar)!!.getLocationOnScreen(location)
             // The click listener reads offsetY at tap time, so it sees this value once it is set.
             // For example, a toolbar top of 24 on screen plus a bottom of 56 gives 80.
-            offsetY = location[1] + findViewById<Toolbar>(ResourceIds.Id.main_toolbar).bottom
+            offsetY = location[1] + findViewById<Toolbar>(ResourceIds.Id.main_toolbar)!!.bottom
         }
         // show the popup window
         // which view you pass in doesn't matter, it is only used for the window tolken
-        val overflow = findViewById<ImageView>(ResourceIds.Id.overflow)
+        val overflow = findViewById<ImageView>(ResourceIds.Id.overflow)!!
         overflow.setOnClickListener {
 
             // A tap on the overflow button while the popup is open closes it instead of reopening
@@ -72,11 +71,11 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
         }
 
         // dismiss the popup window when touched
-        popupView.findViewById<ViewGroup>(R.id.settings_item).setOnClickListener {
+        popupView.findViewById<ViewGroup>(R.id.settings_item)!!.setOnClickListener {
             postLocationEnabledEvent()
             popupWindow.dismiss()
         }
-        popupView.findViewById<ViewGroup>(R.id.about_item).setOnClickListener {
+        popupView.findViewById<ViewGroup>(R.id.about_item)!!.setOnClickListener {
             val intent = Intent(this, AboutActivity::class.java)
             startActivity(intent)
             popupWindow.dismiss()
@@ -86,8 +85,8 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
     private fun postStorageReadyEvent() {
         // Adds MainFragment only when the container is empty. A recreated activity then keeps its
         // restored fragment instead of stacking a second one.
-        if (findFragment(R.id.main_fragment_container) == null) {
-            replaceFragment(R.id.main_fragment_container, MainFragment.newInstance())
+        if (FragmentExtensionsKt.findFragment(this, R.id.main_fragment_container) == null) {
+            FragmentExtensionsKt.replaceFragment(this, R.id.main_fragment_container, MainFragment.newInstance())
         }
     }
 
@@ -95,7 +94,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
      * Init layout components
      */
     private fun postPermissionGrantedEvent() {
-        val navView: NavigationView = findViewById(ResourceIds.Id.main_nav_view)
+        val navView: NavigationView = findViewById(ResourceIds.Id.main_nav_view)!!
         navView.setNavigationItemSelectedListener(this)
         // Each item's order is its index in BusinessCategory.values(). onNavigationItemSelected
         // maps item.order back through that index, so the two must stay in step.
@@ -110,23 +109,23 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
      * Opens the app preferences screen
      */
     private fun postLocationEnabledEvent() {
-        val intent = AppPreferencesActivity.newIntent(this)
+        val intent = (AppPreferencesActivity.Companion).createIntent(this)
         startActivity(intent)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Throws if the container is empty or holds anything other than MainFragment.
-        val mainFragment = findFragment(R.id.main_fragment_container) as MainFragment
+        val mainFragment = FragmentExtensionsKt.findFragment(this, R.id.main_fragment_container) as MainFragment
 
         startActivity(CategoryActivity.createCategoryIntent(this, mainFragment.viewModel.currentLatLng, BusinessCategory.values()[item.order]))
-        backdropBehavior.b()
+        backdropBehavior.close()
         return true
     }
 
     override fun onBackPressed() {
         // Back closes an open backdrop instead of leaving the activity.
-        if (dropState == BackdropBehavior.b.OPEN) {
-            backdropBehavior.b(true)
+        if (dropState == BackdropBehavior.DropState.OPEN) {
+            backdropBehavior.close(true)
         } else {
             super.onBackPressed()
         }
@@ -142,7 +141,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
         setContentView(R.layout.main_activity)
 
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.Id.main_toolbar))
-        supportActionBar?.c(false);
+        supportActionBar?.setDisplayShowTitleEnabled(false);
 
         // Must follow setContentView, because these calls look up views in the inflated layout.
         postPermissionGrantedEvent()
@@ -150,13 +149,13 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
 
         // The fragment container is the view the backdrop behavior is attached to.
         val backdrop = findViewById<FrameLayout>(ResourceIds.Id.main_fragment_container)
-        backdropBehavior = findBackdropBehavior(backdrop) as BackdropBehavior
-        backdropBehavior.d(R.id.backContainer)
-        backdropBehavior.c(R.id.main_toolbar)
-        backdropBehavior.b(R.drawable.ic_menu)
-        backdropBehavior.a(R.drawable.ic_close)
-        backdropBehavior.a(object : BackdropBehavior.c {
-            override fun a(dropState: BackdropBehavior.b, animate: Boolean) {
+        backdropBehavior = BehaviorUtils.findBehavior(backdrop) as BackdropBehavior
+        backdropBehavior.attachBackContainer(R.id.backContainer)
+        backdropBehavior.attachToolbar(R.id.main_toolbar)
+        backdropBehavior.setClosedIcon(R.drawable.ic_menu)
+        backdropBehavior.setOpenedIcon(R.drawable.ic_close)
+        backdropBehavior.addOnDropListener(object : BackdropBehavior.OnDropListener {
+            override fun onDrop(dropState: BackdropBehavior.DropState, fromUser: Boolean) {
                 this@MainActivity.dropState = dropState
             }
         })

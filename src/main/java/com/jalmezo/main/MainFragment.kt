@@ -24,8 +24,7 @@ import com.jalmezo.category2.Place2
 import com.jalmezo.details.PlaceDetailsActivity
 import com.jalmezo.events.ErrorEvent
 import com.jalmezo.events.RefreshEvent
-import com.jalmezo.events.register
-import com.jalmezo.events.unregister
+import com.jalmezo.events.BusLifecycleKt
 import com.jalmezo.location.SelectLocationActivity
 import com.jalmezo.main.list.CountryClickListener
 import com.jalmezo.main.list.PlaceClickListener
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Shows the places list, driven by the view model's loading, error and success flags.
  */
-class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClickListener, PlaceClickListener, SearchClickListener, PlacesCallback {
+class MainFragment : BaseViewModelFragment<MainViewModel>(R.layout.main_fragment), CountryClickListener, PlaceClickListener, SearchClickListener, PlacesCallback {
 
     private lateinit var listAdapter: PlacesAdapter
 
@@ -51,20 +50,20 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
         // success.
         when {
             viewModel.isLoading -> {
-                requireView().findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout).isRefreshing = true
+                view!!.findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout)!!.isRefreshing = true
             }
             viewModel.isError -> {
-                requireView().findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout).isRefreshing = false
-                requireView().findViewById<LinearLayout>(ResourceIds.Id.main_error).visibility = View.VISIBLE
-                requireView().findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view).visibility = View.GONE
+                view!!.findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout)!!.isRefreshing = false
+                view!!.findViewById<LinearLayout>(ResourceIds.Id.main_error)!!.visibility = View.VISIBLE
+                view!!.findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view)!!.visibility = View.GONE
             }
             viewModel.isSuccess -> {
-                requireView().findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout).isRefreshing = false
-                requireView().findViewById<LinearLayout>(ResourceIds.Id.main_error).visibility = View.GONE
-                requireView().findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view).visibility = View.VISIBLE
-                // Assumes currentPlacesState is a ListDisplayResult whenever isSuccess is true.
+                view!!.findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout)!!.isRefreshing = false
+                view!!.findViewById<LinearLayout>(ResourceIds.Id.main_error)!!.visibility = View.GONE
+                view!!.findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view)!!.visibility = View.VISIBLE
+                // Assumes currentPlacesState is a PlacesList whenever isSuccess is true.
                 // Any other type throws ClassCastException.
-                listAdapter.updateItems((currentFragmentState as ListDisplayResult).items)
+                listAdapter.setItems((currentFragmentState as PlacesList).items)
             }
         }
         // Rebuilds the options menu so it matches the new state.
@@ -74,7 +73,7 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
     private fun loadInitialData() {
         // Loads only when there is no state yet, so an existing result is not reset.
         if (viewModel.currentPlacesState == null) {
-            viewModel.resetAndLoad()
+            viewModel.tryLoad()
         }
     }
 
@@ -86,21 +85,21 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
 
     override fun onViewReady(layout: View) {
         listAdapter = PlacesAdapter(this, this, this, this)
-        val recyclerView = requireView().findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view)
+        val recyclerView = view!!.findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context!!)
         recyclerView.adapter = listAdapter
 
-        requireView().findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout).setOnRefreshListener {
-            viewModel.resetAndLoad()
+        view!!.findViewById<SwipeRefreshLayout>(ResourceIds.Id.main_refresh_layout)!!.setOnRefreshListener {
+            viewModel.tryLoad()
         }
 
-        requireView().findViewById<Button>(ResourceIds.Id.main_error_try_again).setOnClickListener {
-            viewModel.resetAndLoad()
+        view!!.findViewById<Button>(ResourceIds.Id.main_error_try_again)!!.setOnClickListener {
+            viewModel.tryLoad()
         }
 
         // Both views stay hidden until the first result reaches updateViews.
-        requireView().findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(ResourceIds.Id.main_error).visibility = View.GONE
+        view!!.findViewById<RecyclerView>(ResourceIds.Id.main_recycler_view)!!.visibility = View.GONE
+        view!!.findViewById<LinearLayout>(ResourceIds.Id.main_error)!!.visibility = View.GONE
     }
 
     override fun onCountryClick(country: Country) {
@@ -117,15 +116,15 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
     }
 
     override fun createFactory(): ViewModelProvider {
-        return ViewModelProviders.of(this, MainViewModel.Factory(App.appComponent.mainRepository))
+        return ViewModelProviders.of(this, MainViewModel.Factory(App.appComponent.mainViewModel()))
     }
 
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): MainViewModel {
         return initViewModel()
     }
 
     fun initViewModel(): MainViewModel {
-        return loadViewModelProvider().get(MainViewModel::class.java)
+        return getFactory().get(MainViewModel::class.java)
     }
 
     override fun setupViewModel() {
@@ -152,7 +151,7 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
     }
 
     override fun onCancel() {
-        viewModel.resetAndLoad()
+        viewModel.tryLoad()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -195,7 +194,7 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshEvent) {
-        viewModel.resetAndLoad()
+        viewModel.tryLoad()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -208,13 +207,13 @@ class MainFragment : BaseViewModelFragment(R.layout.main_fragment), CountryClick
         super.onStart()
         // Registers before the permission check, so an event posted while the check runs reaches
         // this fragment.
-        register(this)
+        BusLifecycleKt.register(this)
         getParentActivity()?.checkLocationPermission()
     }
 
     override fun onStop() {
         // Unregisters before super.onStop, mirroring the order in onStart.
-        unregister(this)
+        BusLifecycleKt.unregister(this)
         super.onStop()
     }
 

@@ -165,13 +165,20 @@ public class MainViewModel extends ViewModel {
             if (preciseLatLng == null) {
                 repository.loadCurrentLocation(locationLiveData);
             } else {
-                locationLiveData.a(new LocationValueResult(preciseLatLng));
+                locationLiveData.postValue(new LocationValueResult(preciseLatLng));
             }
 
             // Remembered so that a call with the argument left out repeats the same request,
             // including null for the current location.
             lastLatLng = preciseLatLng;
         }
+    }
+
+    /**
+     * tryLoad with the point left out: repeats the last request.
+     */
+    public void tryLoad() {
+        tryLoad$default(this, null, 1, null);
     }
 
     /**

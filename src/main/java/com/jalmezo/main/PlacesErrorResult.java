@@ -1,6 +1,6 @@
 package com.jalmezo.main;
 
-import com.jalmezo.main.list.item.MainListItem;
+import com.jalmezo.main.list.item.ListItem;
 
 import java.util.List;
 
@@ -8,14 +8,14 @@ import java.util.List;
  * Result of a failed places download; items are the rows shown instead of places.
  */
 public final class PlacesErrorResult extends PlacesResult {
-    private final List<MainListItem> items;
+    private final List<ListItem> items;
 
-    public PlacesErrorResult(List<? extends MainListItem> items) {
+    public PlacesErrorResult(List<? extends ListItem> items) {
 	    super(null);
-	    this.items = (List<MainListItem>) items;
+	    this.items = (List<ListItem>) items;
     }
 
-	public final List<MainListItem> getItems() {
+	public final List<ListItem> getItems() {
 		return this.items;
 	}
 

@@ -1,6 +1,6 @@
 package com.jalmezo.main;
 
-import com.jalmezo.main.list.item.MainListItem;
+import com.jalmezo.main.list.item.ListItem;
 
 import java.util.List;
 
@@ -9,15 +9,15 @@ import java.util.List;
  * toString all read them through getItems.
  */
 public final class SuccessDownloadingPlaces extends PlacesList {
-    private final List<MainListItem> items;
+    private final List<ListItem> items;
 
-    public SuccessDownloadingPlaces(List<? extends MainListItem> items) {
+    public SuccessDownloadingPlaces(List<? extends ListItem> items) {
 	    super(items, null);
-	    this.items = (List<MainListItem>) items;
+	    this.items = (List<ListItem>) items;
     }
 
     @Override
-    public List<MainListItem> getItems() {
+    public List<ListItem> getItems() {
         return this.items;
     }
 
@@ -30,14 +30,14 @@ public final class SuccessDownloadingPlaces extends PlacesList {
             return false;
         }
         SuccessDownloadingPlaces other = (SuccessDownloadingPlaces) o;
-        List<MainListItem> list = getItems();
+        List<ListItem> list = getItems();
         // Equal when both item lists are equal; a null list equals only another null list.
         return list != null ? list.equals(other.getItems()) : other.getItems() == null;
     }
 
     @Override
     public int hashCode() {
-        List<MainListItem> list = getItems();
+        List<ListItem> list = getItems();
         return list != null ? list.hashCode() : 0;
     }
 

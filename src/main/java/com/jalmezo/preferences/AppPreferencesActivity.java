@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.jalmezo.R;
 import com.jalmezo.base.BaseActivity;
-import com.jalmezo.Id;
+import com.jalmezo.ResourceIds.Id;
 import com.jalmezo.util.snackbar.FragmentExtensionsKt;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class AppPreferencesActivity extends BaseActivity {
     public static final AppPreferencesActivity.Companion Companion = new AppPreferencesActivity.Companion((DefaultConstructorMarker)null);
 
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         // The cache is created on first lookup.
         if(this.viewCache10 == null) {
             this.viewCache10 = new HashMap();
@@ -53,18 +53,18 @@ public final class AppPreferencesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the toolbar lookups below, or they find nothing.
         this.setContentView(R.layout.preference_activity);
-        ((Toolbar)this._$_findCachedViewById(Id.preferences_toolbar)).setTitleTextColor(ContextCompat.c((Context)this, R.color.black));
-        ((Toolbar)this._$_findCachedViewById(Id.preferences_toolbar)).setNavigationIcon(R.drawable.ic_arrow_back);
+        ((Toolbar)this.findCachedView(Id.preferences_toolbar)).setTitleTextColor(ContextCompat.getColor((Context)this, R.color.black));
+        ((Toolbar)this.findCachedView(Id.preferences_toolbar)).setNavigationIcon(R.drawable.ic_arrow_back);
         // The toolbar's title colour and icon are set before it becomes the action bar.
-        this.setSupportActionBar((Toolbar)this._$_findCachedViewById(Id.preferences_toolbar));
+        this.setSupportActionBar((Toolbar)this.findCachedView(Id.preferences_toolbar));
         ActionBar supportActionBar = this.getSupportActionBar();
         // getSupportActionBar() can return null, so the call is guarded.
         if(supportActionBar != null) {
-            supportActionBar.b(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // SettingsFragment is put into the container only when this lookup returns null.
-        if(this.getSupportFragmentManager().a(R.id.preferences_fragment_container) == null) {
+        if(this.getSupportFragmentManager().findFragmentById(R.id.preferences_fragment_container) == null) {
             FragmentExtensionsKt.replaceFragment(this, R.id.preferences_fragment_container, (Fragment)(new SettingsFragment()));
         }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.jalmezo.R;
-import com.jalmezo.Id;
+import com.jalmezo.ResourceIds.Id;
 import com.jalmezo.util.UnitPreferences;
 
 import java.util.HashMap;

@@ -30,21 +30,21 @@ import com.google.android.gms.maps.model.LatLng
  * The same adapter instance is reused for every result set, and setResultsAdapter compares against
  * it by reference.
  */
-class MainSearchActivity : BaseViewModelActivity(),  PlaceClickListener {
+class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceClickListener {
 
     private val resultsAdapter = PlaceAdapter(this)
 
     private var location = LatLng(0.0, 0.0)
 
-    override fun postStorageReadyEvent(): ViewModelProvider {
-        return ViewModelProviders.of(this, MainSearchViewModel.Factory(App.component.mainSearchRepository))
+    override fun createFactory(): ViewModelProvider {
+        return ViewModelProviders.of(this, MainSearchViewModel.Factory(App.getComponent().searchViewModel()))
     }
 
-    override fun postPermissionGrantedEvent(): ViewModel? {
+    override fun createViewModel(): MainSearchViewModel {
         return onListUpdated()
     }
 
-    override fun postLocationEnabledEvent() {
+    override fun setupViewModel() {
         // Every emission of results, including loading and error states, goes through onCancel,
         // which only acts on a success.
         getViewModel().results.observe(this, Observer {
@@ -52,13 +52,13 @@ class MainSearchActivity : BaseViewModelActivity(),  PlaceClickListener {
         })
     }
 
-    override fun onLocationReady(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
     fun onListUpdated(): MainSearchViewModel {
 
-        return loadViewModelProvider().get(MainSearchViewModel::class.java)
+        return getFactory().get(MainSearchViewModel::class.java)
     }
 
 

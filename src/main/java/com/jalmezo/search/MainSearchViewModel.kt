@@ -36,7 +36,7 @@ open class MainSearchViewModel(private val repository: PlaceSearch) : ViewModel(
      */
     private fun publishResults() {
         if (query.isBlank()) {
-            results.value = AsyncLoad.success(MainSearchDisplayResult(listOf()))
+            results.value = AsyncLoad.companion.success(MainSearchDisplayResult(listOf()), null)
         } else {
             places?.let {
                 // This is a case-insensitive substring match on the title, so "caf" matches "Cafe
@@ -45,10 +45,10 @@ open class MainSearchViewModel(private val repository: PlaceSearch) : ViewModel(
                     it.title.toLowerCase().contains(query.toLowerCase())
                 }
 
-                results.value = AsyncLoad.success(
+                results.value = AsyncLoad.companion.success(
                     MainSearchDisplayResult(filteredPlaces.map {
                         PlaceItem(it)
-                    })
+                    }), null
                 )
             }
 

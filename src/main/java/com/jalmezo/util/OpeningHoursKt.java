@@ -54,14 +54,17 @@ public final class OpeningHoursKt {
                     return true;
                 } else {
                     // Early hours are checked against the entry keyed by toIsoDay(dayOfWeek), for
-                    // example Sunday 1 → 7. With close 02:00 (120), 01:00 (60) counts as open.
+                    // example Sunday 1 → 7. Only a span that ran past midnight keeps the place open:
+                    // with 20:00–02:00 (1200–120), 01:00 (60) counts as open; after 09:00–17:00 it
+                    // does not.
                     int isoDay = isoDayOfWeek.toIsoDay(dayOfWeek);
                     Place2.OpeningTimes previousDayHours = businessHours.getDayHours(isoDay);
                     if (previousDayHours == null) {
                         return false;
                     }
+                    Integer previousOpenMinutes = timeToMinutes.invoke(previousDayHours.getOpen());
                     Integer previousCloseMinutes = timeToMinutes.invoke(previousDayHours.getClose());
-                    if (!(previousCloseMinutes == null || nowMinutes > previousCloseMinutes.intValue())) {
+                    if (!(previousOpenMinutes == null || previousCloseMinutes == null || previousOpenMinutes.intValue() <= previousCloseMinutes.intValue() || nowMinutes > previousCloseMinutes.intValue())) {
                         isOpen = true;
                     }
                     return isOpen;

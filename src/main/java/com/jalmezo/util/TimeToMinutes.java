@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-final class TimeToMinutes extends Lambda implements Function1<String, Integer> {
+final class TimeToMinutes extends Lambda<Integer> implements Function1<String, Integer> {
     public static final TimeToMinutes INSTANCE = new TimeToMinutes();
 
     TimeToMinutes() {

@@ -11,7 +11,7 @@ import com.jalmezo.R
 import com.jalmezo.category.CategoryPlaceFilter
 import com.jalmezo.category2.IntPair
 import com.jalmezo.util.UnitPreferences
-import com.jalmezo.util.kmToMiles
+import com.jalmezo.util.DistanceKt
 import kotlinx.android.synthetic.main.category_backdrop_menu.view.*
 
 class CategoryBackdropView(context: Context, attrs: AttributeSet) :
@@ -75,7 +75,7 @@ class CategoryBackdropView(context: Context, attrs: AttributeSet) :
         val radius = near_me_seekbar.displayedProgress
         // The displayed progress is treated as kilometres and converted when the user prefers
         // miles, so 10 becomes about 6.2.
-        return if (UnitPreferences.usesMiles(context)) radius.kmToMiles() else radius
+        return if (!UnitPreferences.isMeters(context)) DistanceKt.kmToMiles(radius) else radius
     }
 
     private fun getSelectedPriceRange(): PriceRange? {

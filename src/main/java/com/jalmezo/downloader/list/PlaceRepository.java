@@ -130,7 +130,7 @@ public class PlaceRepository
             AppLog.logWarning(e, PlaceRepository.LoadErrorMessage.INSTANCE);
         }
 
-        AppLog.logError(null, PlaceRepository.DownloadErrorMessage.INSTANCE, 1, null);
+        AppLog.logError$default(null, PlaceRepository.DownloadErrorMessage.INSTANCE, 1, null);
         return null;
     }
 
@@ -154,7 +154,7 @@ public class PlaceRepository
             AppLog.logWarning(e, PlaceRepository.IndexedLoadErrorMessage.INSTANCE);
         }
 
-        AppLog.logError(null, PlaceRepository.IndexedDownloadErrorMessage.INSTANCE, 1, null);
+        AppLog.logError$default(null, PlaceRepository.IndexedDownloadErrorMessage.INSTANCE, 1, null);
         return null;
     }
 

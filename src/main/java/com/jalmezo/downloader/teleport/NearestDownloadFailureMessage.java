@@ -1,12 +1,12 @@
 package com.jalmezo.downloader.teleport;
 
-import c.d.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance logged whenever findNearestUrbanArea returns null, whether or not an exception
  * came first.
  */
-final class NearestDownloadFailureMessage extends i implements c.d.a.a_2 {
+final class NearestDownloadFailureMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NearestDownloadFailureMessage INSTANCE = new NearestDownloadFailureMessage();
 
     public final String getMessage() {
@@ -18,7 +18,7 @@ final class NearestDownloadFailureMessage extends i implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getMessage();
     }
 }

@@ -1,12 +1,12 @@
 package com.jalmezo.downloader.teleport;
 
-import c.d.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance logged when findNearestUrbanArea throws; same text as
  * PhotosLoadErrorMessage.
  */
-final class NearestLoadErrorMessage extends i implements c.d.a.a_2 {
+final class NearestLoadErrorMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NearestLoadErrorMessage INSTANCE = new NearestLoadErrorMessage();
 
     public final String getMessage() {
@@ -18,7 +18,7 @@ final class NearestLoadErrorMessage extends i implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getMessage();
     }
 }

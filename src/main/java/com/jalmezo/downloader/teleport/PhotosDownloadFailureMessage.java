@@ -1,11 +1,11 @@
 package com.jalmezo.downloader.teleport;
 
-import c.d.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance logged whenever findPhotos returns null, whether or not an exception came first.
  */
-final class PhotosDownloadFailureMessage extends i implements c.d.a.a_2 {
+final class PhotosDownloadFailureMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PhotosDownloadFailureMessage INSTANCE = new PhotosDownloadFailureMessage();
 
     public final String getMessage() {
@@ -17,7 +17,7 @@ final class PhotosDownloadFailureMessage extends i implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getMessage();
     }
 }

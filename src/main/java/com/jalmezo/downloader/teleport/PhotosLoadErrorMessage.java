@@ -1,11 +1,11 @@
 package com.jalmezo.downloader.teleport;
 
-import c.d.b.i;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance logged when findPhotos throws; same text as NearestLoadErrorMessage.
  */
-final class PhotosLoadErrorMessage extends i implements c.d.a.a_2 {
+final class PhotosLoadErrorMessage extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PhotosLoadErrorMessage INSTANCE = new PhotosLoadErrorMessage();
 
     public final String getMessage() {
@@ -17,7 +17,7 @@ final class PhotosLoadErrorMessage extends i implements c.d.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return getMessage();
     }
 }

@@ -3,22 +3,22 @@ package com.jalmezo.downloader.teleport;
 import com.jalmezo.downloader.teleport.model.JsonTeleportNearestResponse;
 import com.jalmezo.downloader.teleport.model.JsonTeleportPhotosResponse;
 
-import e.b.f;
-import e.b.s;
-import e.b.x;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 public interface TeleportApi {
     /**
      * The {coords} segment takes the latitude,longitude string that TeleportClient builds.
      */
-    @f(a = "https://api.teleport.org/api/locations/{coords}")
-    e.b_2<JsonTeleportNearestResponse> loadNearestUrbanArea(
-                                                                 @s(a = "coords") final String coordinates);
+    @GET("https://api.teleport.org/api/locations/{coords}")
+    retrofit2.Call<JsonTeleportNearestResponse> loadNearestUrbanArea(
+                                                                 @Path("coords") final String coordinates);
 
     /**
      * No fixed address here; the caller supplies the whole URL.
      */
-    @f
-    e.b_2<JsonTeleportPhotosResponse> loadPhotos(
-                                                      @x final String urbanAreaImagesUrl);
+    @GET
+    retrofit2.Call<JsonTeleportPhotosResponse> loadPhotos(
+                                                      @Url final String urbanAreaImagesUrl);
 }

@@ -1,12 +1,12 @@
 package com.jalmezo.downloader.teleport;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalmezo.downloader.teleport.model.JsonTeleportNearestResponse;
 import com.jalmezo.downloader.teleport.model.JsonTeleportPhotosResponse;
 import com.jalmezo.log.AppLog;
 
-import e.k;
+import retrofit2.Response;
 
 /**
  * Client class for managing Teleport calls.
@@ -16,7 +16,7 @@ public class TeleportClient {
 
     public TeleportClient(final TeleportApi teleportApi) {
         super();
-        h.b(teleportApi, "teleportApi");
+        Intrinsics.checkParameterIsNotNull(teleportApi, "teleportApi");
         this.teleportApi = teleportApi;
     }
 
@@ -30,35 +30,35 @@ public class TeleportClient {
             // Plain double concatenation: 52.5 and 13.4 give "52.5,13.4", while magnitudes under
             // 0.001 print in E notation, such as 1.0E-4.
             final String coordinates = latitude + "," + longitude;
-            final k<JsonTeleportNearestResponse> nearestResponse = this.teleportApi.loadNearestUrbanArea(coordinates).a();
+            final Response<JsonTeleportNearestResponse> nearestResponse = this.teleportApi.loadNearestUrbanArea(coordinates).execute();
 
-            if (nearestResponse != null && nearestResponse.a()) {
-                return nearestResponse.b();
+            if (nearestResponse != null && nearestResponse.isSuccessful()) {
+                return nearestResponse.body();
             }
         } catch (Exception e) {
-            AppLog.logWarning((Throwable) e, (c.d.a.a_2) NearestLoadErrorMessage.INSTANCE);
+            AppLog.logWarning((Throwable) e, (kotlin.jvm.functions.Function0) NearestLoadErrorMessage.INSTANCE);
         }
 
-        AppLog.logWarning$default((Throwable) null, (c.d.a.a_2) NearestDownloadFailureMessage.INSTANCE, 1, null);
+        AppLog.logWarning$default((Throwable) null, (kotlin.jvm.functions.Function0) NearestDownloadFailureMessage.INSTANCE, 1, null);
         return null;
     }
 
     public JsonTeleportPhotosResponse findPhotos(final String urbanAreaUrl) {
-        h.b(urbanAreaUrl, "urbanAreaUrl");
+        Intrinsics.checkParameterIsNotNull(urbanAreaUrl, "urbanAreaUrl");
 
         try {
             // "images/" is appended as is, so urbanAreaUrl must end with a slash for it to form a
             // new path segment.
-            final k<JsonTeleportPhotosResponse> photosResponse = this.teleportApi.loadPhotos(urbanAreaUrl + "images/").a();
+            final Response<JsonTeleportPhotosResponse> photosResponse = this.teleportApi.loadPhotos(urbanAreaUrl + "images/").execute();
 
-            if (photosResponse != null && photosResponse.a()) {
-                return photosResponse.b();
+            if (photosResponse != null && photosResponse.isSuccessful()) {
+                return photosResponse.body();
             }
         } catch (Exception e) {
-            AppLog.logWarning((Throwable) e, (c.d.a.a_2) PhotosLoadErrorMessage.INSTANCE);
+            AppLog.logWarning((Throwable) e, (kotlin.jvm.functions.Function0) PhotosLoadErrorMessage.INSTANCE);
         }
 
-        AppLog.logWarning$default((Throwable) null, (c.d.a.a_2) PhotosDownloadFailureMessage.INSTANCE, 1, null);
+        AppLog.logWarning$default((Throwable) null, (kotlin.jvm.functions.Function0) PhotosDownloadFailureMessage.INSTANCE, 1, null);
         return null;
     }
 }

@@ -21,7 +21,8 @@ class AutocompleteFilter2(
      */
     private val predictions: MutableList<AutocompletePrediction> = ArrayList()
 
-    private val placesRepository get() = App.component.autocompleteSearcher
+    // One searcher for the filter's life, so its lastQuery guard drops replies to older queries.
+    private val placesRepository = App.getComponent().placesLocationSource()
 
     private fun List<AutocompletePrediction>.toStableItems(): List<LocationItem> {
         val items = ArrayList<LocationItem>()

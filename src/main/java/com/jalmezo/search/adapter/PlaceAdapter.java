@@ -26,7 +26,7 @@ public final class PlaceAdapter extends BaseRecyclerAdapter {
      */
     public PlaceViewHolder createPlaceViewHolder(ViewGroup group, int viewType) {
         Intrinsics.checkParameterIsNotNull(group, "group");
-        return new PlaceViewHolder(inflateLayout(group, R.layout.main_search_place_item), this.placeClickListener);
+        return new PlaceViewHolder(inflate(group, R.layout.main_search_place_item), this.placeClickListener);
     }
 
     @Override

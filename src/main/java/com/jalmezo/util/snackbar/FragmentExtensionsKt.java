@@ -20,6 +20,6 @@ public final class FragmentExtensionsKt {
     public static final void replaceFragment(AppCompatActivity activity, int containerId, Fragment fragment) {
         Intrinsics.checkParameterIsNotNull(activity, "receiver$0");
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-        activity.getSupportFragmentManager().beginTransaction().a(containerId, fragment).b();
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     }
 }

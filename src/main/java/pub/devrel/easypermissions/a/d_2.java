@@ -1,6 +1,6 @@
 package pub.devrel.easypermissions.a;
 
-import android.support.v4.app.m;
+import android.support.v4.app.FragmentManager;
 
 public abstract class d_2<T> extends g<T> {
 
@@ -8,17 +8,17 @@ public abstract class d_2<T> extends g<T> {
         super(host);
     }
 
-    public abstract m a();
+    public abstract FragmentManager getSupportFragmentManager();
 
     /**
-     * Shows the rationale dialog through the manager returned by {@link #a()}.
+     * Shows the rationale dialog through the manager returned by {@link #getSupportFragmentManager()}.
      */
     @Override
-    public void a(String rationaleMsg, int positiveButton, int negativeButton, int themeId, String... perms) {
-        // Arguments are reordered because h.a takes the button ids before the message; the
+    public void showRequestPermissionRationale(String rationaleMsg, int positiveButton, int negativeButton, int requestCode, String... perms) {
+        // Arguments are reordered because newInstance takes the button ids before the message; the
         // fragment tag is fixed.
-        pub.devrel.easypermissions.h.a(
-                positiveButton, negativeButton, rationaleMsg, themeId, perms)
-                .a(a(), "RationaleDialogFragmentCompat");
+        pub.devrel.easypermissions.RationaleDialogFragmentCompat.newInstance(
+                positiveButton, negativeButton, rationaleMsg, requestCode, perms)
+                .show(getSupportFragmentManager(), "RationaleDialogFragmentCompat");
     }
 }

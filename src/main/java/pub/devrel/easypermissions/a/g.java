@@ -9,24 +9,25 @@ import java.util.List;
 
 public abstract class g<T> {
 
-    private T a;
+    private T host;
 
     public g(T host) {
-        this.a = host;
+        this.host = host;
     }
 
-    public abstract void a(int requestCode, String... perms);
+    public abstract void directRequestPermissions(int requestCode, String... perms);
 
-    public abstract boolean a(String perm);
+    public abstract boolean shouldShowRequestPermissionRationale(String perm);
 
     /**
-     * @return {@code true} if {@link #b(String)} holds for any permission in the list.
+     * @return {@code true} if {@link #permissionPermanentlyDenied(String)} holds for any permission in the list.
      */
-    public boolean a(List<String> perms) {
-        // Unlike the varargs overload, this tests b, the negation of a(String). An empty list
+    public boolean somePermissionPermanentlyDenied(List<String> perms) {
+        // Unlike shouldShowRationale, this tests permissionPermanentlyDenied, the negation of
+        // shouldShowRequestPermissionRationale. An empty list
         // returns false.
         for (String perm : perms) {
-            if (b(perm)) {
+            if (permissionPermanentlyDenied(perm)) {
                 return true;
             }
         }
@@ -34,76 +35,76 @@ public abstract class g<T> {
     }
 
     /**
-     * @return {@code true} if {@link #a(String)} holds for any of the given permissions.
+     * @return {@code true} if {@link #shouldShowRequestPermissionRationale(String)} holds for any of the given permissions.
      */
-    public boolean a(String... perms) {
+    public boolean shouldShowRationale(String... perms) {
         for (String perm : perms) {
-            if (a(perm)) {
+            if (shouldShowRequestPermissionRationale(perm)) {
                 return true;
             }
         }
         return false;
     }
 
-    public abstract Context b();
+    public abstract Context getContext();
 
-    public abstract void a(String rationaleMsg, int positiveButton, int negativeButton,
-                           int themeId, String... perms);
+    public abstract void showRequestPermissionRationale(String rationaleMsg, int positiveButton, int negativeButton,
+                           int requestCode, String... perms);
 
-    public void b(String rationaleMsg, int positiveButton, int negativeButton,
-                  int themeId, String... perms) {
-        // The varargs overload is used, so the rationale shows if a(String) holds for even one
+    public void requestPermissions(String rationaleMsg, int positiveButton, int negativeButton,
+                  int requestCode, String... perms) {
+        // The rationale shows if shouldShowRequestPermissionRationale holds for even one
         // permission. An empty list skips it.
-        if (a(perms)) {
-            a(rationaleMsg, positiveButton, negativeButton, themeId, perms);
+        if (shouldShowRationale(perms)) {
+            showRequestPermissionRationale(rationaleMsg, positiveButton, negativeButton, requestCode, perms);
         } else {
             // Otherwise request the permissions directly
-            a(themeId, perms);
+            directRequestPermissions(requestCode, perms);
         }
     }
 
     /**
-     * @return the negation of {@link #a(String)}.
+     * @return the negation of {@link #shouldShowRequestPermissionRationale(String)}.
      */
-    public boolean b(String perm) {
-        return !a(perm);
+    public boolean permissionPermanentlyDenied(String perm) {
+        return !shouldShowRequestPermissionRationale(perm);
     }
 
-    public static g a(Activity act) {
-        // Below API 23 (M), every host kind gets f.
+    public static g newInstance(Activity act) {
+        // Below API 23 (M), every host kind gets LowApiPermissionsHelper.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return new f(act);
+            return new LowApiPermissionsHelper(act);
         } else {
             // The more specific host type is tested first. Every other Activity on M and above
-            // falls through to a_2.
-            if (act instanceof android.support.v7.app.d_2) {
-                return new b_2((android.support.v7.app.d_2) act);
+            // falls through to ActivityPermissionHelper.
+            if (act instanceof android.support.v7.app.AppCompatActivity) {
+                return new AppCompatActivityPermissionHelper((android.support.v7.app.AppCompatActivity) act);
             } else {
-                return new a_2(act);
+                return new ActivityPermissionHelper(act);
             }
         }
     }
 
-    public static g a(Fragment frag) {
+    public static g newInstance(Fragment frag) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return new f(frag);
+            return new LowApiPermissionsHelper(frag);
         } else {
-            return new e_2(frag);
+            return new FrameworkFragmentPermissionHelper(frag);
         }
     }
 
-    public static g a(android.support.v4.app.h frag) {
+    public static g newInstance(android.support.v4.app.Fragment frag) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return new f(frag);
+            return new LowApiPermissionsHelper(frag);
         } else {
-            return new h(frag);
+            return new SupportFragmentPermissionHelper(frag);
         }
     }
 
     /**
      * Returns the host passed to the constructor; the field is never reassigned.
      */
-    public T c() {
-        return a;
+    public T getHost() {
+        return host;
     }
 }

@@ -1,8 +1,8 @@
 package com.jalmezo.downloader.list.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Weekly opening hours of a business.
@@ -11,19 +11,19 @@ public final class BusinessHours {
     /**
      * Any day never assigned stays null, so every getter below may return null.
      */
-    @e_2(a = "Monday")
+    @Json(name = "Monday")
     private BusinessHoursRecord monday;
-    @e_2(a = "Tuesday")
+    @Json(name = "Tuesday")
     private BusinessHoursRecord tuesday;
-    @e_2(a = "Wednesday")
+    @Json(name = "Wednesday")
     private BusinessHoursRecord wednesday;
-    @e_2(a = "Thursday")
+    @Json(name = "Thursday")
     private BusinessHoursRecord thursday;
-    @e_2(a = "Friday")
+    @Json(name = "Friday")
     private BusinessHoursRecord friday;
-    @e_2(a = "Saturday")
+    @Json(name = "Saturday")
     private BusinessHoursRecord saturday;
-    @e_2(a = "Sunday")
+    @Json(name = "Sunday")
     private BusinessHoursRecord sunday;
 
     public final BusinessHoursRecord getMonday() {
@@ -56,15 +56,15 @@ public final class BusinessHours {
 
     @Override
     public boolean equals(final Object o) {
-        // Equal only when all seven days pass h.a pairwise; any argument that is not a
+        // Equal only when all seven days pass Intrinsics.areEqual pairwise; any argument that is not a
         // BusinessHours, null included, gives false.
         if (this != o) {
             if (o instanceof BusinessHours) {
                 final BusinessHours other = (BusinessHours) o;
 
-                return h.a(this.monday, other.monday     ) && h.a(this.tuesday  , other.tuesday  ) && h.a(this.wednesday,
-                        other.wednesday) && h.a(this.thursday , other.thursday ) && h.a(this.friday   , other.friday   ) &&
-                        h.a(this.saturday, other.saturday ) && h.a(this.sunday   , other.sunday   );
+                return Intrinsics.areEqual(this.monday, other.monday     ) && Intrinsics.areEqual(this.tuesday  , other.tuesday  ) && Intrinsics.areEqual(this.wednesday,
+                        other.wednesday) && Intrinsics.areEqual(this.thursday , other.thursday ) && Intrinsics.areEqual(this.friday   , other.friday   ) &&
+                        Intrinsics.areEqual(this.saturday, other.saturday ) && Intrinsics.areEqual(this.sunday   , other.sunday   );
             }
 
             return false;

@@ -1,8 +1,8 @@
 package com.jalmezo.downloader.list.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Opening and closing time of a business.
@@ -11,9 +11,9 @@ public final class BusinessHoursRecord {
     /**
      * Open and close are kept as raw strings; no time parsing happens in this class.
      */
-    @e_2(a = "open")
+    @Json(name = "open")
     private String open;
-    @e_2(a = "close")
+    @Json(name = "close")
     private String close;
 
     public final String getOpen() {
@@ -30,7 +30,7 @@ public final class BusinessHoursRecord {
             if (other instanceof BusinessHoursRecord) {
                 final BusinessHoursRecord rhs = (BusinessHoursRecord) other;
 
-                return h.a((Object) this.open, (Object) rhs.open) && h.a((Object) this.close, (Object) rhs.close);
+                return Intrinsics.areEqual((Object) this.open, (Object) rhs.open) && Intrinsics.areEqual((Object) this.close, (Object) rhs.close);
             }
 
             return false;

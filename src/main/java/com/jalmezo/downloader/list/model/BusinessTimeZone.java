@@ -1,23 +1,23 @@
 package com.jalmezo.downloader.list.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Time zone details for a business; both offsets are boxed, so either may be null and must be
  * checked before unboxing.
  */
 public final class BusinessTimeZone {
-    @e_2(a = "dstOffset")
+    @Json(name = "dstOffset")
     private Integer dstOffset;
-    @e_2(a = "rawOffset")
+    @Json(name = "rawOffset")
     private Integer rawOffset;
-    @e_2(a = "status")
+    @Json(name = "status")
     private String status;
-    @e_2(a = "timeZoneId")
+    @Json(name = "timeZoneId")
     private String timeZoneId;
-    @e_2(a = "timeZoneName")
+    @Json(name = "timeZoneName")
     private String timeZoneName;
 
     public final Integer getDstOffset() {
@@ -46,9 +46,9 @@ public final class BusinessTimeZone {
             if (other instanceof BusinessTimeZone) {
                 final BusinessTimeZone rhs = (BusinessTimeZone) other;
 
-                // Equal only when all five fields pass h.a pairwise, the offsets compared as
+                // Equal only when all five fields pass Intrinsics.areEqual pairwise, the offsets compared as
                 // Integer objects.
-                return h.a(this.dstOffset, rhs.dstOffset) && h.a(this.rawOffset, rhs.rawOffset) && h.a((Object) this.status, (Object) rhs.status) && h.a((Object) this.timeZoneId, (Object) rhs.timeZoneId) && h.a((Object) this.timeZoneName, (Object) rhs.timeZoneName);
+                return Intrinsics.areEqual(this.dstOffset, rhs.dstOffset) && Intrinsics.areEqual(this.rawOffset, rhs.rawOffset) && Intrinsics.areEqual((Object) this.status, (Object) rhs.status) && Intrinsics.areEqual((Object) this.timeZoneId, (Object) rhs.timeZoneId) && Intrinsics.areEqual((Object) this.timeZoneName, (Object) rhs.timeZoneName);
             }
 
             return false;

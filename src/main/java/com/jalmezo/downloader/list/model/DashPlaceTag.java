@@ -1,16 +1,16 @@
 package com.jalmezo.downloader.list.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Only termId has a getter; name is read solely by equals, hashCode and toString.
  */
 public final class DashPlaceTag {
-    @e_2(a = "term_id")
+    @Json(name = "term_id")
     private int termId;
-    @e_2(a = "name")
+    @Json(name = "name")
     private String name;
 
     public final int getTermId() {
@@ -23,7 +23,7 @@ public final class DashPlaceTag {
             if (other instanceof DashPlaceTag) {
                 final DashPlaceTag rhs = (DashPlaceTag) other;
 
-                return this.termId == rhs.termId && h.a((Object) this.name, (Object) rhs.name);
+                return this.termId == rhs.termId && Intrinsics.areEqual((Object) this.name, (Object) rhs.name);
             }
 
             return false;

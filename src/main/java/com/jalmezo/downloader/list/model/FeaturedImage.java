@@ -1,8 +1,8 @@
 package com.jalmezo.downloader.list.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
+import com.squareup.moshi.Json;
 
 /**
  * Object holding the properties of a featured image.
@@ -11,11 +11,11 @@ public final class FeaturedImage {
     /**
      * Width and height are ints and stay 0 until assigned; only url can be null.
      */
-    @e_2(a = "url")
+    @Json(name = "url")
     private String url;
-    @e_2(a = "width")
+    @Json(name = "width")
     private int width;
-    @e_2(a = "height")
+    @Json(name = "height")
     private int height;
 
     public final String getUrl() {
@@ -36,7 +36,7 @@ public final class FeaturedImage {
             if (other instanceof FeaturedImage) {
                 final FeaturedImage rhs = (FeaturedImage) other;
 
-                return h.a((Object) this.url, (Object) rhs.url) && this.width == rhs.width &&
+                return Intrinsics.areEqual((Object) this.url, (Object) rhs.url) && this.width == rhs.width &&
                         this.height == rhs.height;
             }
 

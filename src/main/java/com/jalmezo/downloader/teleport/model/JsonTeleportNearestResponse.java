@@ -1,28 +1,28 @@
 package com.jalmezo.downloader.teleport.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
-import com.d.a.g;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 import java.util.Map;
 
-@g(a = true)
+@JsonClass(generateAdapter = true)
 public final class JsonTeleportNearestResponse {
-    @e_2(a = "_embedded")
+    @Json(name = "_embedded")
     private final Map<String, Object> embedded;
 
     /**
-     * Walks "location:nearest-urban-areas", the element from c.a.g.b, "_links",
+     * Walks "location:nearest-urban-areas", the element from CollectionsKt.firstOrNull, "_links",
      * "location:nearest-urban-area", then "href". A missing key or wrong type at any step yields
      * null, never a ClassCastException.
      */
     public final String getNearestUrbanAreaUrl() {
         final Object items = this.embedded.get("location:nearest-urban-areas");
 
-        // instanceof is false for null, so a missing entry skips c.a.g.b entirely.
-        final Object firstArea = ((items instanceof List ? items : null) != null) ? c.a.g.b((List) items) : null;
+        // instanceof is false for null, so a missing entry skips CollectionsKt.firstOrNull entirely.
+        final Object firstArea = ((items instanceof List ? items : null) != null) ? kotlin.collections.CollectionsKt.firstOrNull((List) items) : null;
 
         final Object links = ((firstArea instanceof Map ? firstArea : null) != null) ? ((Map) firstArea).get("_links") : null;
 
@@ -35,7 +35,7 @@ public final class JsonTeleportNearestResponse {
 
     public JsonTeleportNearestResponse(final Map<String, ? extends Object> embedded) {
         super();
-        h.b(embedded, "embedded");
+        Intrinsics.checkParameterIsNotNull(embedded, "embedded");
         // The map is held as given, through an unchecked cast; getEmbedded returns this same
         // reference.
         this.embedded = (Map<String, Object>) embedded;
@@ -51,7 +51,7 @@ public final class JsonTeleportNearestResponse {
             if (other instanceof JsonTeleportNearestResponse) {
                 final JsonTeleportNearestResponse rhs = (JsonTeleportNearestResponse) other;
 
-                return h.a(this.embedded, rhs.embedded);
+                return Intrinsics.areEqual(this.embedded, rhs.embedded);
             }
 
             return false;

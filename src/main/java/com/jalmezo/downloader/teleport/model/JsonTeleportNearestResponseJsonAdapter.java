@@ -1,58 +1,58 @@
 package com.jalmezo.downloader.teleport.model;
 
-import c.a.ab;
-import c.d.b.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.f;
-import com.d.a.i;
-import com.d.a.k;
-import com.d.a.p;
-import com.d.a.s;
-import com.d.a.u;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
  * Reads and writes JsonTeleportNearestResponse with a single property, "_embedded", as a map of
  * string to object.
  */
-public final class JsonTeleportNearestResponseJsonAdapter extends f {
-    private final k.a_2 options;
-    private final f<Map<String, Object>> mapOfStringAnyAdapter;
+public final class JsonTeleportNearestResponseJsonAdapter extends JsonAdapter<JsonTeleportNearestResponse> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<Map<String, Object>> mapOfStringAnyAdapter;
 
-    public JsonTeleportNearestResponse fromJson(final k reader) throws i {
+    public JsonTeleportNearestResponse fromJson(final JsonReader reader) throws IOException {
         try {
-            h.b(reader, "reader");
+            Intrinsics.checkParameterIsNotNull(reader, "reader");
             // Stays null until case 0 runs; a repeated "_embedded" name overwrites the earlier
             // value.
             Map<String, Object> embedded = null;
 
-            reader.e();
+            reader.beginObject();
 
-            while(reader.g()) {
-                switch (reader.a(this.options)) {
+            while(reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Result -1 stores nothing; the loop goes on with the next name.
                     case -1: {
-                        reader.i();
-                        reader.p();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
 
                     case 0: {
-                        embedded = this.mapOfStringAnyAdapter.b(reader);
+                        embedded = this.mapOfStringAnyAdapter.fromJson(reader);
                         // A null from the map adapter fails here at once, whereas a missing
                         // property fails only after the loop.
                         if (embedded == null) {
-                            throw new com.d.a.h("Non-null value 'embedded' was null at " + reader.q());
+                            throw new com.squareup.moshi.JsonDataException("Non-null value 'embedded' was null at " + reader.getPath());
                         }
                         break;
                     }
                 }
             }
 
-            reader.f();
+            reader.endObject();
             if (embedded == null) {
-                throw new com.d.a.h("Required property 'embedded' missing at " + reader.q());
+                throw new com.squareup.moshi.JsonDataException("Required property 'embedded' missing at " + reader.getPath());
             }
             return new JsonTeleportNearestResponse((Map<String, Object>) embedded);
         } catch (Throwable error) {
@@ -62,16 +62,16 @@ public final class JsonTeleportNearestResponseJsonAdapter extends f {
         }
     }
 
-    public void toJson(final p writer, final JsonTeleportNearestResponse value) {
+    public void toJson(final JsonWriter writer, final JsonTeleportNearestResponse value) {
         try {
-            h.b(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             if (value == null) {
                 throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
             } else {
-                writer.c();
-                writer.a("_embedded");
-                this.mapOfStringAnyAdapter.a(writer, value.getEmbedded());
-                writer.d();
+                writer.beginObject();
+                writer.name("_embedded");
+                this.mapOfStringAnyAdapter.toJson(writer, value.getEmbedded());
+                writer.endObject();
 
                 return;
             }
@@ -81,31 +81,20 @@ public final class JsonTeleportNearestResponseJsonAdapter extends f {
     }
 
     @Override
-    public void a(final p writer, final Object value) {
-        // A value of any other type fails at this cast before toJson runs.
-        toJson(writer, (JsonTeleportNearestResponse) value);
-    }
-
-    @Override
-    public Object b(final k reader) throws i {
-        return fromJson(reader);
-    }
-
-    @Override
     public String toString() {
         return "GeneratedJsonAdapter(JsonTeleportNearestResponse)";
     }
 
-    public JsonTeleportNearestResponseJsonAdapter(final s moshi) {
+    public JsonTeleportNearestResponseJsonAdapter(final Moshi moshi) {
         super();
-        h.b(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // fromJson's case 0 stands for this sole name.
-        k.a_2 readerOptions = k.a_2.a("_embedded");
-        h.a(readerOptions, "JsonReader.Options.of(\"_embedded\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("_embedded");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"_embedded\")");
         this.options = readerOptions;
 
-        f embeddedAdapter = moshi.a(u.a(Map.class, String.class, Object.class), ab.a(), "embedded");
-        h.a(embeddedAdapter, "moshi.adapter<Map<String\u2026s.emptySet(), \"embedded\")");
+        JsonAdapter embeddedAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), SetsKt.emptySet(), "embedded");
+        Intrinsics.checkExpressionValueIsNotNull(embeddedAdapter, "moshi.adapter<Map<String\u2026s.emptySet(), \"embedded\")");
         this.mapOfStringAnyAdapter = embeddedAdapter;
     }
 

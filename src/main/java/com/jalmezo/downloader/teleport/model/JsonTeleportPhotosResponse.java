@@ -1,24 +1,24 @@
 package com.jalmezo.downloader.teleport.model;
 
-import c.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.e_2;
-import com.d.a.g;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 import java.util.Map;
 
-@g(a = true)
+@JsonClass(generateAdapter = true)
 public final class JsonTeleportPhotosResponse {
-    @e_2(a = "photos")
+    @Json(name = "photos")
     private final List<Map<String, Object>> photos;
 
     /**
-     * Takes the element c.a.g.b gives from photos, then "image" and "web"; a null element, missing
-     * key or non-String value returns null.
+     * Takes the element CollectionsKt.firstOrNull gives from photos, then "image" and "web"; a null
+     * element, missing key or non-String value returns null.
      */
     public final String getFirstPhotoWebUrl() {
-        final Map firstPhoto = c.a.g.b(this.photos);
+        final Map firstPhoto = kotlin.collections.CollectionsKt.firstOrNull(this.photos);
         final Object image = (firstPhoto != null) ? firstPhoto.get("image") : null;
         final Object web = ((image instanceof Map ? image : null) != null) ? ((Map) image).get("web") : null;
 
@@ -27,7 +27,7 @@ public final class JsonTeleportPhotosResponse {
 
     public JsonTeleportPhotosResponse(final List<? extends Map<String, ? extends Object>> photos) {
         super();
-        h.b(photos, "photos");
+        Intrinsics.checkParameterIsNotNull(photos, "photos");
         // The list is held as given, through an unchecked cast; getPhotos returns this same
         // reference.
         this.photos = (List<Map<String, Object>>) photos;
@@ -42,7 +42,7 @@ public final class JsonTeleportPhotosResponse {
         if (this != o) {
             if (o instanceof JsonTeleportPhotosResponse) {
                 final JsonTeleportPhotosResponse rhs = (JsonTeleportPhotosResponse) o;
-                return h.a(this.photos, rhs.photos);
+                return Intrinsics.areEqual(this.photos, rhs.photos);
             }
 
             return false;

@@ -1,15 +1,15 @@
 package com.jalmezo.downloader.teleport.model;
 
-import c.a.ab;
-import c.d.b.h;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.d.a.f;
-import com.d.a.i;
-import com.d.a.k;
-import com.d.a.p;
-import com.d.a.s;
-import com.d.a.u;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -17,40 +17,40 @@ import java.util.Map;
  * Reads and writes JsonTeleportPhotosResponse with a single property, "photos", a list of
  * string-keyed maps.
  */
-public final class JsonTeleportPhotosResponseJsonAdapter extends f {
-    private final k.a_2 options;
-    private final f<List<Map<String, Object>>> listOfMapOfStringAnyAdapter;
+public final class JsonTeleportPhotosResponseJsonAdapter extends JsonAdapter<JsonTeleportPhotosResponse> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<List<Map<String, Object>>> listOfMapOfStringAnyAdapter;
 
-    public JsonTeleportPhotosResponse fromJson(final k reader) throws i {
+    public JsonTeleportPhotosResponse fromJson(final JsonReader reader) throws IOException {
         try {
-            h.b(reader, "reader");
+            Intrinsics.checkParameterIsNotNull(reader, "reader");
             // Stays null until case 0 runs; a repeated "photos" name overwrites the earlier list.
             List photos = null;
-            reader.e();
+            reader.beginObject();
 
-            while(reader.g()) {
-                switch (reader.a(this.options)) {
+            while(reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Result -1 stores nothing; the loop goes on with the next name.
                     case -1: {
-                        reader.i();
-                        reader.p();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     }
 
                     case 0: {
-                        photos = (List)this.listOfMapOfStringAnyAdapter.b(reader);
+                        photos = (List)this.listOfMapOfStringAnyAdapter.fromJson(reader);
                         // A null from the list adapter fails here at once, whereas a missing
                         // property fails only after the loop.
                         if (photos == null) {
-                            throw new com.d.a.h("Non-null value 'photos' was null at " + reader.q());
+                            throw new com.squareup.moshi.JsonDataException("Non-null value 'photos' was null at " + reader.getPath());
                         }
                     }
                 }
             }
 
-            reader.f();
+            reader.endObject();
             if (photos == null) {
-                throw new com.d.a.h("Required property 'photos' missing at " + reader.q());
+                throw new com.squareup.moshi.JsonDataException("Required property 'photos' missing at " + reader.getPath());
             }
             return new JsonTeleportPhotosResponse((List<? extends Map<String, ? extends Object>>)photos);
         } catch (Throwable error) {
@@ -60,16 +60,16 @@ public final class JsonTeleportPhotosResponseJsonAdapter extends f {
         }
     }
 
-    public void toJson(final p writer, final JsonTeleportPhotosResponse value) {
+    public void toJson(final JsonWriter writer, final JsonTeleportPhotosResponse value) {
         try {
-            h.b(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             if (value == null) {
                 throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
             } else {
-                writer.c();
-                writer.a("photos");
-                this.listOfMapOfStringAnyAdapter.a(writer, value.getPhotos());
-                writer.d();
+                writer.beginObject();
+                writer.name("photos");
+                this.listOfMapOfStringAnyAdapter.toJson(writer, value.getPhotos());
+                writer.endObject();
 
                 return;
             }
@@ -79,32 +79,21 @@ public final class JsonTeleportPhotosResponseJsonAdapter extends f {
     }
 
     @Override
-    public void a(final p writer, final Object value) {
-        // A value of any other type fails at this cast before toJson runs.
-        toJson(writer, (JsonTeleportPhotosResponse) value);
-    }
-
-    @Override
-    public Object b(final k reader) throws i {
-        return fromJson(reader);
-    }
-
-    @Override
     public String toString() {
         return "GeneratedJsonAdapter(JsonTeleportPhotosResponse)";
     }
 
-    public JsonTeleportPhotosResponseJsonAdapter(final s moshi) {
+    public JsonTeleportPhotosResponseJsonAdapter(final Moshi moshi) {
         super();
-        h.b(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // fromJson's case 0 stands for this sole name.
-        k.a_2 readerOptions = k.a_2.a("photos");
-        h.a(readerOptions, "JsonReader.Options.of(\"photos\")");
+        JsonReader.Options readerOptions = JsonReader.Options.of("photos");
+        Intrinsics.checkExpressionValueIsNotNull(readerOptions, "JsonReader.Options.of(\"photos\")");
 
         this.options = readerOptions;
 
-        f photosAdapter = moshi.a(u.a(List.class, u.a(Map.class, String.class, Object.class)), ab.a(), "photos");
-        h.a(photosAdapter, "moshi.adapter<List<Map<S\u2026ons.emptySet(), \"photos\")");
+        JsonAdapter photosAdapter = moshi.adapter(Types.newParameterizedType(List.class, Types.newParameterizedType(Map.class, String.class, Object.class)), SetsKt.emptySet(), "photos");
+        Intrinsics.checkExpressionValueIsNotNull(photosAdapter, "moshi.adapter<List<Map<S\u2026ons.emptySet(), \"photos\")");
 
         this.listOfMapOfStringAnyAdapter = photosAdapter;
     }

@@ -14,7 +14,7 @@ public final class CityItem extends ListItem {
      * not share an id.
      */
     @Override
-    public long stableId() {
+    public long getItemId() {
         return this.hashCode();
     }
 

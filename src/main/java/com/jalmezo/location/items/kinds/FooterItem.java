@@ -7,7 +7,7 @@ public final class FooterItem extends LocationItem {
      * Every FooterItem shares one id, taken from the hash of the class's simple name.
      */
     @Override
-    public long stableId() {
+    public long getItemId() {
         return this.getClass().getSimpleName().hashCode();
     }
 }

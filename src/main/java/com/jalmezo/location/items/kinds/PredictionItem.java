@@ -14,7 +14,7 @@ public final class PredictionItem extends LocationItem {
      * The id is the prediction's hash, so rows wrapping equal predictions get the same id.
      */
     @Override
-    public long stableId() {
+    public long getItemId() {
         return this.hashCode();
     }
 

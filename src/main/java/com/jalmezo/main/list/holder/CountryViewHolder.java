@@ -48,9 +48,9 @@ public final class CountryViewHolder extends BaseViewHolder {
 
 			countryName.setText(countryItem.getDashCountry().getNameResId());
 			// The listing count fills the format argument of d_listings.
-			listings.setText(context.getString(R.string.d_listings, countryItem.getDashCountry().getListingCount()));
+			listings.setText(context.getString(R.string.d_listings, countryItem.getDashCountry().getPlaceCount()));
 
-			RequestOptions requestOptions = new RequestOptions().a(new Transformation[]{new CenterCrop(), new RoundedCorners(16)});
+			RequestOptions requestOptions = new RequestOptions().transforms(new Transformation[]{new CenterCrop(), new RoundedCorners(16)});
 
 			// The bundled thumbnail shows while the flag loads and also if loading fails.
 			GlideAccess.with(context)

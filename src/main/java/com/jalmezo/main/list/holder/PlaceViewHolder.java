@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalmezo.R;
 import com.jalmezo.category2.BusinessCategory;
-import com.jalmezo.category2.DashPlace.FeaturedImage;
+import com.jalmezo.category2.Place2.FeaturedImage;
 import com.jalmezo.glide.GlideAccess;
 import com.jalmezo.glide.GlideRequestBuilder;
 import com.jalmezo.main.list.PlaceClickListener;
@@ -57,7 +57,7 @@ public final class PlaceViewHolder extends BaseViewHolder {
 			// The distance is passed on unconverted; formatDistance treats it as miles.
 			distance.setText(formatDistance(context, placeItem.getDashPlace().getDistance()));
 
-			RequestOptions requestOptions = new RequestOptions().a(new Transformation[]{new CenterCrop(), new RoundedCorners(16)});
+			RequestOptions requestOptions = new RequestOptions().transforms(new Transformation[]{new CenterCrop(), new RoundedCorners(16)});
 
 			GlideRequestBuilder<Drawable> requestBuilder;
 
@@ -98,7 +98,7 @@ public final class PlaceViewHolder extends BaseViewHolder {
 	private String formatDistance(Context context, double distance) {
 		String result;
 
-		if (UnitPreferences.isMetric(context)) {
+		if (UnitPreferences.isMeters(context)) {
 			result = context.getString(R.string.distance_km, DistanceKt.milesToKm(distance));
 		} else {
 			result = context.getString(R.string.distance_miles, distance);

@@ -89,7 +89,7 @@ public final class SearchViewHolder extends BaseViewHolder {
 		// button.
 		if (locationItem.getLatLng() == null) {
 			// mask 1 keeps the default value of the first argument
-			AppLog.logError(null, NoLocationMessage.INSTANCE, 1, null);
+			AppLog.logError$default(null, NoLocationMessage.INSTANCE, 1, null);
 			showNoLocation();
 
 			return;
@@ -112,7 +112,7 @@ public final class SearchViewHolder extends BaseViewHolder {
 	 * and the slug while loading or on error.
 	 */
 	private void loadHeaderImage(Object image) {
-		RequestOptions requestOptions = new RequestOptions().a(new Transformation[]{new CenterCrop(), new RoundedCorners(16)});
+		RequestOptions requestOptions = new RequestOptions().transforms(new Transformation[]{new CenterCrop(), new RoundedCorners(16)});
 
 		GlideAccess.with(photoView)
 				.load(image)
@@ -133,7 +133,7 @@ public final class SearchViewHolder extends BaseViewHolder {
 	/**
 	 * Message supplier passed to AppLog, created once and shared.
 	 */
-	private static final class RetrievingLocationMessage extends Lambda implements Function0<String> {
+	private static final class RetrievingLocationMessage extends Lambda<String> implements Function0<String> {
 		public static final RetrievingLocationMessage INSTANCE = new RetrievingLocationMessage();
 
 		RetrievingLocationMessage() {
@@ -146,7 +146,7 @@ public final class SearchViewHolder extends BaseViewHolder {
 		}
 	}
 
-	private static final class NoLocationMessage extends Lambda implements Function0<String> {
+	private static final class NoLocationMessage extends Lambda<String> implements Function0<String> {
 		public static final NoLocationMessage INSTANCE = new NoLocationMessage();
 
 		NoLocationMessage() {

@@ -18,7 +18,7 @@ public final class PlaceItem extends ListItem {
     }
 
     @Override
-    public long getId() {
+    public long getItemId() {
         // The id is the place's hash widened to long, so distinct places can share an id when
         // their hashes collide.
         return (long) hashCode();

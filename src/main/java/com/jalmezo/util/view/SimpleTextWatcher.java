@@ -1,0 +1,24 @@
+package com.jalmezo.util.view;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * A TextWatcher that hands the changed text to {@link #onTextChanged(String)}.
+ */
+public abstract class SimpleTextWatcher implements TextWatcher {
+    public abstract void onTextChanged(String text);
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        onTextChanged(s.toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalmezo.database;
+
+import android.app.Application;
+
+import com.jalmezo.R;
+import com.jalmezo.ResourceIds;
+import com.jalmezo.category2.AppResources;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+/**
+ * Opens the Room database the way the app does and stores places through the DAOs. The plain
+ * Application keeps the app's DI graph out of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class JalmeZoDatabaseTest {
+
+    private static PlaceItem place(int id, String name, int categoryId, String priceRange) {
+        return new PlaceItem(id, name, categoryId, "Main St 1", 10.5, -66.9, "+58 212", "content", "https://example.org",
+                null, "09:00", "17:00", null, null, null, null, null, null, null, null, null, null, null, null,
+                new Date(1546300800000L), priceRange, "America/Caracas");
+    }
+
+    // Room refuses queries on the main thread, which is the test thread under Robolectric.
+    private static <T> T onWorker(Callable<T> job) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(job).get();
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Test
+    public void insertsPlacesAndReadsThemBack() throws Exception {
+        final JalmeZoDatabase db = JalmeZoDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        assertSame(db, JalmeZoDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()));
+
+        final PlaceItem cafe = place(7, "Cafe", 483, "moderate");
+        final PlaceItem bakery = place(8, "Bakery", 483, "inexpensive");
+        onWorker(() -> {
+            db.placeDao().insert(Arrays.asList(new PlaceCategoryItem(483, AppResources.Strings.category_food_and_drinks)));
+            // delete() is the insert-or-update that data.PlaceRepository stores downloads with.
+            db.dashDao().delete(Arrays.asList(cafe, bakery));
+            db.dashDao().delete(Arrays.asList(place(8, "Bakery Two", 483, "inexpensive")));
+            db.categoryDao().insert(Arrays.asList(new PlaceTagJoinItem(995, 7)));
+            db.downloadDao().insert(new RecentLocationItem("loc1", "Caracas", "Venezuela", 10.5, -66.9));
+            db.errorDao().insert(new TeleportItem("https://api.teleport.org/ua/caracas/", "https://img/caracas.jpg"));
+            return null;
+        });
+
+        assertEquals(1, (int) onWorker(() -> db.placeDao().count()));
+        List<PlaceItem> all = onWorker(() -> db.dashDao().getAll());
+        assertEquals(Arrays.asList(cafe, place(8, "Bakery Two", 483, "inexpensive")), all);
+        assertEquals(Collections.singletonList(cafe), onWorker(() -> db.dashDao().getByCategoryAndQuery(483, "moderate")));
+        assertEquals(Collections.singletonList(cafe), onWorker(() -> db.dashDao().getByCategoryAndTagIds(483, Arrays.asList(995))));
+        assertEquals("Caracas", onWorker(() -> db.downloadDao().getAll()).get(0).getPrimaryText());
+        assertEquals("https://img/caracas.jpg", onWorker(() -> db.errorDao().findByUrbanAreaUrl("https://api.teleport.org/ua/caracas/")).getPhotoUrl());
+        assertNull(onWorker(() -> db.errorDao().findByUrbanAreaUrl("none")));
+    }
+
+    @Test
+    public void pinnedResourceNumbersMatchR() {
+        assertEquals(R.id.meters_rb, ResourceIds.Id.meters_rb);
+        assertEquals(R.string.all, AppResources.Strings.all);
+    }
+}
