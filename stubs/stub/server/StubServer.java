@@ -46,6 +46,8 @@ public final class StubServer {
 
     private final HttpServer server;
     private final Map<String, Object> data;
+    /** The URI (path and query) of each request received, in order. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     private StubServer(HttpServer server, Map<String, Object> data) {
         this.server = server;
@@ -105,6 +107,7 @@ public final class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            requests.add(exchange.getRequestURI().toString());
             String path = exchange.getRequestURI().getRawPath();
             String base = "http://" + host(exchange) + "/";
             if (!"GET".equals(exchange.getRequestMethod())) {

@@ -4,6 +4,7 @@ import android.location.Location;
 
 import com.jalmezo.category2.Place2;
 import com.jalmezo.database.PlaceItem;
+import com.jalmezo.util.DistanceKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -54,7 +55,7 @@ public final class PlaceConverter {
     }
 
     /**
-     * Distance is in metres, measured from (lat, longitude) to the stored coordinates. A null
+     * Distance is in miles, as the server sends it, measured from (lat, longitude) to the stored coordinates. A null
      * featured image URL gives a null image list rather than an empty one.
      */
     public static final Place2 toPlaceModel(final PlaceItem placeItem, double lat, double longitude) {
@@ -65,6 +66,6 @@ public final class PlaceConverter {
         placeLoc.setLatitude(placeItem.getLatitude());
         placeLoc.setLongitude(placeItem.getLongitude());
         final String featuredImageUrl = placeItem.getFeaturedImageUrl();
-        return new Place2(placeItem.getId(), "", placeItem.getPlaceCategoryId(), location.distanceTo(placeLoc), placeItem.getName(), "", "", placeItem.getAddress(), placeItem.getLatitude(), placeItem.getLongitude(), placeItem.getPhone(), "", "", placeItem.getContent(), "", "", "", "", "", "", "", buildDetails(placeItem), "", "", "", "", "", "", "", placeItem.getWebsite(), "", "", "", featuredImageUrl == null ? null : CollectionsKt.listOf(new Place2.FeaturedImage(featuredImageUrl, 0, 0)), "", placeItem.getPriceRange(), buildStatus(placeItem.getTimezoneId()), null);
+        return new Place2(placeItem.getId(), "", placeItem.getPlaceCategoryId(), DistanceKt.kmToMiles(location.distanceTo(placeLoc) / 1000d), placeItem.getName(), "", "", placeItem.getAddress(), placeItem.getLatitude(), placeItem.getLongitude(), placeItem.getPhone(), "", "", placeItem.getContent(), "", "", "", "", "", "", "", buildDetails(placeItem), "", "", "", "", "", "", "", placeItem.getWebsite(), "", "", "", featuredImageUrl == null ? null : CollectionsKt.listOf(new Place2.FeaturedImage(featuredImageUrl, 0, 0)), "", placeItem.getPriceRange(), buildStatus(placeItem.getTimezoneId()), null);
     }
 }

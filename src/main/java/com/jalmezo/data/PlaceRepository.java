@@ -20,6 +20,7 @@ import com.jalmezo.downloader.list.model.JsonDashPlace;
 import com.jalmezo.downloader.teleport.TeleportClient;
 import com.jalmezo.downloader.teleport.model.JsonTeleportNearestResponse;
 import com.jalmezo.downloader.teleport.model.JsonTeleportPhotosResponse;
+import com.jalmezo.util.DistanceKt;
 import com.jalmezo.util.OpeningHoursKt;
 
 import java.util.ArrayList;
@@ -140,11 +141,11 @@ public class PlaceRepository {
             }
         }
 
-        // The radius is in metres because distanceTo returns metres. The bound is inclusive, so a
-        // place exactly at the radius is kept.
+        // The radius is in miles (radius_mi to the server), so it is turned into the metres that
+        // distanceTo returns. The bound is inclusive, so a place exactly at the radius is kept.
         Double inRadius = filter.getNearMeRadius();
         if (inRadius != null) {
-            double maxDistance = inRadius;
+            double maxDistance = DistanceKt.milesToKm(inRadius) * 1000d;
             List<PlaceItem> inRange = new ArrayList<>();
             // This relies on the last query in the chain returning a non-null list. A null here
             // would throw a NullPointerException.
@@ -192,7 +193,8 @@ public class PlaceRepository {
         }
         if (jsonPlaces == null) {
             // Nothing downloaded: fall back to the places stored locally
-            return queryAndSortLocal(placeItemDao, categoryId, latitude, longitude,
+            // ALL is every stored category (getAll), as near the point on the network.
+            return queryAndSortLocal(placeItemDao, categoryId != BusinessCategory.ALL.getCategoryId() ? categoryId : null, latitude, longitude,
                     filter);
         } else {
             // Inserts the category rows once, before any place data is written.

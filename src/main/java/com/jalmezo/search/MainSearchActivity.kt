@@ -175,6 +175,7 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
         // A tap on the root layout closes the search screen.
         rootview.setOnClickListener(View.OnClickListener {
             finish()
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         })
     }
 

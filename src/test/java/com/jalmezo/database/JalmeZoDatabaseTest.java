@@ -1,7 +1,5 @@
 package com.jalmezo.database;
 
-import android.app.Application;
-
 import com.jalmezo.R;
 import com.jalmezo.ResourceIds;
 import com.jalmezo.category2.AppResources;
@@ -10,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,11 +22,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 /**
- * Opens the Room database the way the app does and stores places through the DAOs. The plain
- * Application keeps the app's DI graph out of it.
+ * Opens the Room database the way the app does and stores places through the DAOs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JalmeZoDatabaseTest {
 
     private static PlaceItem place(int id, String name, int categoryId, String priceRange) {
@@ -56,6 +51,7 @@ public class JalmeZoDatabaseTest {
         final PlaceItem cafe = place(7, "Cafe", 483, "moderate");
         final PlaceItem bakery = place(8, "Bakery", 483, "inexpensive");
         onWorker(() -> {
+            db.clearAllTables();
             db.placeDao().insert(Arrays.asList(new PlaceCategoryItem(483, AppResources.Strings.category_food_and_drinks)));
             // delete() is the insert-or-update that data.PlaceRepository stores downloads with.
             db.dashDao().delete(Arrays.asList(cafe, bakery));

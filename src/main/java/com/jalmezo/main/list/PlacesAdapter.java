@@ -28,7 +28,7 @@ import com.jalmezo.util.view.ListItem;
  * Adapter for the main list. Each item class maps to one layout, and that layout id doubles as the
  * view type.
  */
-public final class PlacesAdapter extends BaseRecyclerAdapter {
+public class PlacesAdapter extends BaseRecyclerAdapter {
     private final PlacesCallback listItemClickListener;
     private final PlaceClickListener placeClickListener;
     private final CountryClickListener countryClickListener;
