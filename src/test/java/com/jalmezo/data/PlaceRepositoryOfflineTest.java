@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.jalmezo.App;
+import com.jalmezo.Worker;
 import com.jalmezo.base.AsyncLoad;
 import com.jalmezo.category.CategoryDisplayResult;
 import com.jalmezo.category.CategoryPlaceFilter;
@@ -31,7 +32,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import stub.server.StubServer;
 
@@ -60,7 +60,7 @@ public class PlaceRepositoryOfflineTest {
         stopped.stop();
         System.setProperty("jalmezo.server", stopped.getBaseUrl());
         JalmeZoDatabase db = JalmeZoDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        Executors.newSingleThreadExecutor().submit(() -> {
+        Worker.onWorker(() -> {
             db.clearAllTables();
             List<PlaceCategoryItem> categories = new ArrayList<>();
             for (BusinessCategory category : BusinessCategory.values()) {
@@ -69,7 +69,7 @@ public class PlaceRepositoryOfflineTest {
             db.placeDao().insert(categories);
             db.dashDao().delete(Arrays.asList(FAR_ATM, NEAR_CAFE));
             return null;
-        }).get();
+        });
     }
 
     @After

@@ -13,10 +13,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
+import static com.jalmezo.Worker.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -31,16 +29,6 @@ public class JalmeZoDatabaseTest {
         return new PlaceItem(id, name, categoryId, "Main St 1", 10.5, -66.9, "+58 212", "content", "https://example.org",
                 null, "09:00", "17:00", null, null, null, null, null, null, null, null, null, null, null, null,
                 new Date(1546300800000L), priceRange, "America/Caracas");
-    }
-
-    // Room refuses queries on the main thread, which is the test thread under Robolectric.
-    private static <T> T onWorker(Callable<T> job) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(job).get();
-        } finally {
-            executor.shutdown();
-        }
     }
 
     @Test

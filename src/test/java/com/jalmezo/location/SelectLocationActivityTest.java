@@ -1,5 +1,6 @@
 package com.jalmezo.location;
 
+import static com.jalmezo.Worker.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,9 +26,6 @@ import com.jalmezo.start.Host;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -50,16 +48,6 @@ public class SelectLocationActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private JalmeZoDatabase db;
-
-    // Room refuses queries on the main thread, which is the test thread under Robolectric.
-    private static <T> T onWorker(Callable<T> job) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(job).get();
-        } finally {
-            executor.shutdown();
-        }
-    }
 
     @Before
     public void clearDatabase() throws Exception {

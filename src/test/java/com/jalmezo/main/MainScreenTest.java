@@ -1,5 +1,6 @@
 package com.jalmezo.main;
 
+import static com.jalmezo.Worker.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,8 +63,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -92,10 +91,6 @@ public class MainScreenTest {
             JalmeZoDatabase.Companion.getInstance(context).clearAllTables();
             return null;
         });
-    }
-
-    static <T> T onWorker(Callable<T> job) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(job).get();
     }
 
     /**

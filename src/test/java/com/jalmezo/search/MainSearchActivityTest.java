@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.jalmezo.App;
 import com.jalmezo.R;
 import com.jalmezo.StubServerRule;
+import com.jalmezo.Worker;
 import com.jalmezo.category2.Place2;
 import com.jalmezo.database.JalmeZoDatabase;
 import com.jalmezo.details.PlaceDetailsActivity;
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +55,10 @@ public class MainSearchActivityTest {
     @Before
     public void storeCaracasPlaces() throws Exception {
         JalmeZoDatabase db = JalmeZoDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        Executors.newSingleThreadExecutor().submit(db::clearAllTables).get();
+        Worker.onWorker(() -> {
+            db.clearAllTables();
+            return null;
+        });
         MutableLiveData<PlacesResult> result = new MutableLiveData<>();
         App.appComponent.mainViewModel().loadPlacesNear(result, CARACAS);
         for (int i = 0; i < 50 && result.getValue() == null; i++) {
