@@ -114,27 +114,12 @@ public final class StubServer {
                 send(exchange, 404, "text/plain", new byte[0]);
             } else if (path.equals("/")) {
                 Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-                Object places = searchPlaces(query, base);
-                if (places == null) {
-                    send(exchange, 404, "text/plain", new byte[0]);
-                } else {
-                    sendJson(exchange, places);
-                }
+                sendJson(exchange, searchPlaces(query, base));
             } else if (path.startsWith("/api/locations/")) {
-                Object nearest = nearestUrbanArea(path.substring("/api/locations/".length()), base);
-                if (nearest == null) {
-                    send(exchange, 404, "text/plain", new byte[0]);
-                } else {
-                    sendJson(exchange, nearest);
-                }
+                sendJson(exchange, nearestUrbanArea(path.substring("/api/locations/".length()), base));
             } else if (path.startsWith("/api/urban_areas/slug:") && path.endsWith("/images/")) {
                 String slug = path.substring("/api/urban_areas/slug:".length(), path.length() - "/images/".length());
-                Object photos = urbanAreaPhotos(slug, base);
-                if (photos == null) {
-                    send(exchange, 404, "text/plain", new byte[0]);
-                } else {
-                    sendJson(exchange, photos);
-                }
+                sendJson(exchange, urbanAreaPhotos(slug, base));
             } else if (path.startsWith("/images/") && path.endsWith(".png")) {
                 String name = path.substring("/images/".length(), path.length() - ".png".length());
                 byte[] image = image(name);
@@ -369,7 +354,12 @@ public final class StubServer {
         return value != null ? value : "";
     }
 
+    /** Sends the body as JSON, or a 404 when there is none. */
     private void sendJson(HttpExchange exchange, Object body) throws IOException {
+        if (body == null) {
+            send(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
         String json = new Moshi.Builder().build().adapter(Object.class).toJson(body);
         send(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
