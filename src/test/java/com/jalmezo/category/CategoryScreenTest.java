@@ -147,7 +147,7 @@ public class CategoryScreenTest {
         navigationButton(activity).performClick();
         await(activity);
 
-        assertTrue(lastRequest(), lastRequest().contains("lp_s_cat=483&lp_s_loc=10.5+-66.9&radius_mi=10.0"));
+        assertTrue(lastRequest(), lastRequest().contains("lp_s_cat=483&lp_s_loc=10.5+-66.9&radius_mi=6.21371"));
         assertEquals(Collections.singletonList("Cafe El Avila"), titles(activity));
     }
 

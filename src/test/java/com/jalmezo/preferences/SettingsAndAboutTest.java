@@ -121,7 +121,7 @@ public class SettingsAndAboutTest {
     }
 
     @Test
-    public void theChosenUnitShowsInPlaceRowsAndTheRadiusFilter() {
+    public void theChosenUnitShowsInPlaceRowsAndLeavesTheRadiusFilterInMiles() {
         Activity main = startMain();
         double[] distance = new double[1];
         String shown = firstDistance(main, distance);
@@ -129,12 +129,12 @@ public class SettingsAndAboutTest {
         CategoryBackdropView filter = new CategoryBackdropView(main, Robolectric.buildAttributeSet().build());
         filter.addFilterChips(filter.getFilterItems());
         ((CompoundButton) filter.findViewById(R.id.near_me)).setChecked(true);
-        assertEquals(10.0, filter.getFilter().getNearMeRadius(), 1e-9);
+        assertEquals(DistanceKt.kmToMiles(10.0), filter.getFilter().getNearMeRadius(), 1e-9);
 
         fromPopup(main, R.id.settings_item).findViewById(R.id.miles_layout).performClick();
         shown = firstDistance(main, distance);
         assertEquals(context.getString(R.string.distance_miles, distance[0]), shown);
-        assertEquals(DistanceKt.kmToMiles(10.0), filter.getFilter().getNearMeRadius(), 1e-3);
+        assertEquals(DistanceKt.kmToMiles(10.0), filter.getFilter().getNearMeRadius(), 1e-9);
     }
 
     @Test

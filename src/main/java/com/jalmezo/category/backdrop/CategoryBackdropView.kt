@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import com.jalmezo.R
 import com.jalmezo.category.CategoryPlaceFilter
 import com.jalmezo.category2.IntPair
-import com.jalmezo.util.UnitPreferences
 import com.jalmezo.util.DistanceKt
 import kotlinx.android.synthetic.main.category_backdrop_menu.view.*
 
@@ -72,10 +71,9 @@ class CategoryBackdropView(context: Context, attrs: AttributeSet) :
     }
 
     private fun getNearMeRadius(): Double {
-        val radius = near_me_seekbar.displayedProgress
-        // The displayed progress is treated as kilometres and converted when the user prefers
-        // miles, so 10 becomes about 6.2.
-        return if (!UnitPreferences.isMeters(context)) DistanceKt.kmToMiles(radius) else radius
+        // The slider shows kilometres in either unit setting, and the filter's radius is in
+        // miles (radius_mi, and the stored places' distances), so 10 becomes about 6.2.
+        return DistanceKt.kmToMiles(near_me_seekbar.displayedProgress)
     }
 
     private fun getSelectedPriceRange(): PriceRange? {
