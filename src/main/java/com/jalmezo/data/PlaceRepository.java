@@ -206,7 +206,7 @@ public class PlaceRepository {
                     placeItems.add(item);
                 }
             }
-            placeItemDao.delete(placeItems);
+            placeItemDao.insertOrUpdate(placeItems);
             // Save place tags in database
             Set<Integer> placeIds = new HashSet<>();
             for (PlaceItem item : placeItems) {

@@ -17,7 +17,7 @@ public interface PlaceItemDao {
 
     List<PlaceItem> getByCategoryAndTagIds(int placeCategoryId, List<Integer> tagIds);
 
-    List<PlaceItem> getByIds(List<Integer> placeIds);
+    List<PlaceItem> getByIds(List<Integer> tagIds);
 
     @SuppressWarnings("unused")
     long[] insert(List<PlaceItem> placeItems);
@@ -26,7 +26,7 @@ public interface PlaceItemDao {
     void update(List<PlaceItem> placeItem);
 
     @SuppressWarnings("unused")
-    void delete(List<PlaceItem> placeItems);
+    void insertOrUpdate(List<PlaceItem> placeItems);
 
     final class PlaceItemDaoHelper {
         /**

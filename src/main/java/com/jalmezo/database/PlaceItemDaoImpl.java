@@ -748,7 +748,7 @@ public class PlaceItemDaoImpl implements PlaceItemDao {
      * transaction.
      */
     @Override
-    public void delete(List<PlaceItem> list) {
+    public void insertOrUpdate(List<PlaceItem> list) {
         // Runs the helper's insertOrUpdate inside one transaction
         this.database.beginTransaction();
         try {

@@ -9,7 +9,8 @@ import com.google.android.libraries.places.compat.PlaceBufferResponse;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands the first place of a response to callback, or null when the response is missing or empty.
+ * Hands the first place of a response to callback, or null when the lookup failed or the response is
+ * missing or empty.
  */
 final class PlaceResultCallback<TResult> implements OnCompleteListener<PlaceBufferResponse> {
 
@@ -21,13 +22,16 @@ final class PlaceResultCallback<TResult> implements OnCompleteListener<PlaceBuff
 
     @Override
     public final void onComplete(@NonNull Task<PlaceBufferResponse> taskResult) {
-        PlaceBufferResponse response = taskResult.getResult();
+        PlaceBufferResponse response = taskResult.isSuccessful() ? taskResult.getResult() : null;
         if(response != null && response.getCount() > 0) {
             callback.invoke(response.get(0));
             // The buffer is released only after callback has run, so the place is read while the
             // buffer is still open.
             response.release();
         } else {
+            if (response != null) {
+                response.release();
+            }
             callback.invoke(null);
         }
     }

@@ -29,8 +29,9 @@ public final class GeocoderKt {
             // or longitude outside -180..180 throws IllegalArgumentException, which is not caught
             // here.
             List addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(latLng.latitude, latLng.longitude, 1);
-            // Only the first address is used. An empty list falls through to the not-found log.
-            if (addresses.size() > 0) {
+            // Only the first address is used. A null list (no geocoder service) or an empty one
+            // falls through to the not-found log.
+            if (addresses != null && addresses.size() > 0) {
                 final class LocalityFoundMessage extends Lambda implements Function0 {
                     public final String getMessage() {
                         StringBuilder builder = (new StringBuilder()).append("Found location: ");

@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the completed task's location to the callback; a null location is passed on as null.
+ * Passes the completed task's location to the callback; a null location, or none from a failed task, is
+ * passed on as null.
  */
 final class LocationResultListener<TResult> implements OnCompleteListener<Location> {
 	final Function1<? super Location, Unit> callback;
@@ -19,6 +20,6 @@ final class LocationResultListener<TResult> implements OnCompleteListener<Locati
 
 	@Override
 	public final void onComplete(Task<Location> task) {
-		callback.invoke(task.getResult());
+		callback.invoke(task.isSuccessful() ? task.getResult() : null);
 	}
 }

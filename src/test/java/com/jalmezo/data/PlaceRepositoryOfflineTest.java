@@ -67,7 +67,7 @@ public class PlaceRepositoryOfflineTest {
                 categories.add(new PlaceCategoryItem(category.getCategoryId(), category.getLabelResId()));
             }
             db.placeDao().insert(categories);
-            db.dashDao().delete(Arrays.asList(FAR_ATM, NEAR_CAFE));
+            db.dashDao().insertOrUpdate(Arrays.asList(FAR_ATM, NEAR_CAFE));
             return null;
         });
     }

@@ -42,8 +42,8 @@ public class JalmeZoDatabaseTest {
             db.clearAllTables();
             db.placeDao().insert(Arrays.asList(new PlaceCategoryItem(483, AppResources.Strings.category_food_and_drinks)));
             // delete() is the insert-or-update that data.PlaceRepository stores downloads with.
-            db.dashDao().delete(Arrays.asList(cafe, bakery));
-            db.dashDao().delete(Arrays.asList(place(8, "Bakery Two", 483, "inexpensive")));
+            db.dashDao().insertOrUpdate(Arrays.asList(cafe, bakery));
+            db.dashDao().insertOrUpdate(Arrays.asList(place(8, "Bakery Two", 483, "inexpensive")));
             db.categoryDao().insert(Arrays.asList(new PlaceTagJoinItem(995, 7)));
             db.downloadDao().insert(new RecentLocationItem("loc1", "Caracas", "Venezuela", 10.5, -66.9));
             db.errorDao().insert(new TeleportItem("https://api.teleport.org/ua/caracas/", "https://img/caracas.jpg"));

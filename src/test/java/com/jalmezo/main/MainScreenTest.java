@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -56,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -221,6 +224,39 @@ public class MainScreenTest {
         List<String> texts = Host.texts(main);
         assertTrue(texts.contains(context.getString(R.string.where_to_use_dash)));
         assertTrue(texts.contains(context.getString(R.string.no_location_permission)));
+    }
+
+    /** The host's location service once the permission is withdrawn: reading the last location is refused. */
+    @Implements(LocationManager.class)
+    public static class RefusingLocationManager extends ShadowLocationManager {
+        @Implementation
+        protected Location getLastKnownLocation(String provider) {
+            throw new SecurityException("location permission withdrawn");
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusingLocationManager.class)
+    public void aRefusedLocationReadShowsCountries() {
+        MainActivity main = start(CARACAS, null);
+        settleUntil(() -> items(main).size() > 3 && items(main).get(3) instanceof DashCountryItem);
+    }
+
+    /** A device with no geocoder service: lookups answer null. */
+    @Implements(Geocoder.class)
+    public static class NoGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = NoGeocoder.class)
+    public void withoutAGeocoderTheAreaIsUnknown() {
+        MainActivity main = start(CARACAS, null);
+        awaitPlacesIn(main, "Venezuela");
+        assertTrue(Host.texts(main).contains(context.getString(R.string.unknown_location)));
     }
 
     @Test

@@ -34,9 +34,9 @@ class AutocompleteFilter2(
 
     private fun recentHeaderItems(): List<HeaderItem> = listOf(HeaderItem())
 
-    override fun performFiltering(constraint: CharSequence?): FilterResults {
-        // A null constraint returns empty results without a search.
-        return FilterResults().also { results ->
+    override fun performFiltering(constraint: CharSequence?): FilterResults? {
+        // A null constraint starts no search.
+        FilterResults().also { results ->
             constraint?.let { query ->
                 placesRepository.searchPredictions(query.toString().trim()) { found ->
                     found?.let {
@@ -50,6 +50,9 @@ class AutocompleteFilter2(
                 }
             }
         }
+        // The search answers through publishResults above; the framework's own call after this
+        // gets null and publishes nothing, so the previous query's predictions are not shown again.
+        return null
     }
 
     override fun publishResults(constraint: CharSequence, results: FilterResults?) {

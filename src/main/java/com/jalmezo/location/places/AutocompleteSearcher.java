@@ -70,9 +70,9 @@ public class AutocompleteSearcher {
                 public void onComplete(@NonNull Task<AutocompletePredictionBufferResponse> task) {
                     // Results of an outdated query are dropped.
                     if(!query.equals(lastQuery)) return;
-                    // With a null buffer an empty list is still returned, so the caller always
-                    // hears back for the current query.
-                    AutocompletePredictionBufferResponse predictionsBuffer = task.getResult();
+                    // With a null buffer, or none from a failed search, an empty list is still
+                    // returned, so the caller always hears back for the current query.
+                    AutocompletePredictionBufferResponse predictionsBuffer = task.isSuccessful() ? task.getResult() : null;
                     if (predictionsBuffer != null) {
                         for (AutocompletePrediction prediction : predictionsBuffer) {
                             predictions.add(prediction);

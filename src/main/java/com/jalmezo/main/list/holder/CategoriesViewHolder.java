@@ -81,7 +81,7 @@ public final class CategoriesViewHolder extends BaseViewHolder {
 
 					categoryItemHolder.getTextView().setText(context.getString(businessCategory.getLabelResId()));
 					Integer imageResId = categoryImages.get(businessCategory.getCategoryId());
-					categoryItemHolder.getImageView().setImageDrawable(ContextCompat.getDrawable(context, imageResId != null ? imageResId : -1));
+					categoryItemHolder.getImageView().setImageDrawable(imageResId != null ? ContextCompat.getDrawable(context, imageResId) : null);
 				}
 				index++;
 			}
