@@ -41,7 +41,7 @@ public class JalmeZoDatabaseTest {
         onWorker(() -> {
             db.clearAllTables();
             db.placeDao().insert(Arrays.asList(new PlaceCategoryItem(483, AppResources.Strings.category_food_and_drinks)));
-            // delete() is the insert-or-update that data.PlaceRepository stores downloads with.
+            // insertOrUpdate() is what data.PlaceRepository stores downloads with.
             db.dashDao().insertOrUpdate(Arrays.asList(cafe, bakery));
             db.dashDao().insertOrUpdate(Arrays.asList(place(8, "Bakery Two", 483, "inexpensive")));
             db.categoryDao().insert(Arrays.asList(new PlaceTagJoinItem(995, 7)));
