@@ -1,6 +1,6 @@
 // Stand-in for pub.devrel.easypermissions.EasyPermissions (the 1.0.1 API), which no registry here serves for the
-// support library. Requests go to Android's runtime permission request through the first commit's
-// PermissionHelper copy (helper package "a", class g).
+// support library. Requests go to Android's runtime permission request through the project's
+// PermissionHelper copy.
 package pub.devrel.easypermissions;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import android.support.v4.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.devrel.easypermissions.a.g;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 public class EasyPermissions {
 
@@ -42,12 +42,12 @@ public class EasyPermissions {
      * positive button asks.
      */
     public static void requestPermissions(Activity host, String rationale, int requestCode, String... perms) {
-        g.newInstance(host).requestPermissions(rationale, android.R.string.ok, android.R.string.cancel,
+        PermissionHelper.newInstance(host).requestPermissions(rationale, android.R.string.ok, android.R.string.cancel,
                 requestCode, perms);
     }
 
     public static boolean somePermissionPermanentlyDenied(Activity host, List<String> deniedPermissions) {
-        return g.newInstance(host).somePermissionPermanentlyDenied(deniedPermissions);
+        return PermissionHelper.newInstance(host).somePermissionPermanentlyDenied(deniedPermissions);
     }
 
     /**

@@ -1,13 +1,13 @@
 // Stand-in for pub.devrel.easypermissions.helper.AppCompatActivityPermissionHelper (EasyPermissions 1.0.1 API),
 // which no registry here serves for the support library: the helper for an AppCompatActivity on API 23 and above.
-package pub.devrel.easypermissions.a;
+package pub.devrel.easypermissions.helper;
 
 import android.content.Context;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 
-class AppCompatActivityPermissionHelper extends d_2<AppCompatActivity> {
+class AppCompatActivityPermissionHelper extends BaseSupportPermissionsHelper<AppCompatActivity> {
 
     AppCompatActivityPermissionHelper(AppCompatActivity host) {
         super(host);

@@ -1,12 +1,12 @@
 // Stand-in for pub.devrel.easypermissions.helper.LowApiPermissionsHelper (EasyPermissions 1.0.1 API), which no
 // registry here serves for the support library: below API 23 permissions are granted at install, so there is
 // nothing to ask for and EasyPermissions.hasPermissions answers true before any request is made.
-package pub.devrel.easypermissions.a;
+package pub.devrel.easypermissions.helper;
 
 import android.app.Activity;
 import android.content.Context;
 
-class LowApiPermissionsHelper extends g<Object> {
+class LowApiPermissionsHelper extends PermissionHelper<Object> {
 
     LowApiPermissionsHelper(Object host) {
         super(host);

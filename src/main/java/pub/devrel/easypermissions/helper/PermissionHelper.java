@@ -1,17 +1,18 @@
-package pub.devrel.easypermissions.a;
+package pub.devrel.easypermissions.helper;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Build;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.List;
 
-public abstract class g<T> {
+public abstract class PermissionHelper<T> {
 
     private T host;
 
-    public g(T host) {
+    public PermissionHelper(T host) {
         this.host = host;
     }
 
@@ -70,22 +71,22 @@ public abstract class g<T> {
         return !shouldShowRequestPermissionRationale(perm);
     }
 
-    public static g newInstance(Activity act) {
+    public static PermissionHelper newInstance(Activity act) {
         // Below API 23 (M), every host kind gets LowApiPermissionsHelper.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new LowApiPermissionsHelper(act);
         } else {
             // The more specific host type is tested first. Every other Activity on M and above
             // falls through to ActivityPermissionHelper.
-            if (act instanceof android.support.v7.app.AppCompatActivity) {
-                return new AppCompatActivityPermissionHelper((android.support.v7.app.AppCompatActivity) act);
+            if (act instanceof AppCompatActivity) {
+                return new AppCompatActivityPermissionHelper((AppCompatActivity) act);
             } else {
                 return new ActivityPermissionHelper(act);
             }
         }
     }
 
-    public static g newInstance(Fragment frag) {
+    public static PermissionHelper newInstance(Fragment frag) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new LowApiPermissionsHelper(frag);
         } else {
@@ -93,7 +94,7 @@ public abstract class g<T> {
         }
     }
 
-    public static g newInstance(android.support.v4.app.Fragment frag) {
+    public static PermissionHelper newInstance(android.support.v4.app.Fragment frag) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new LowApiPermissionsHelper(frag);
         } else {

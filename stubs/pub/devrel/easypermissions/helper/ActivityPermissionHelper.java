@@ -1,6 +1,6 @@
 // Stand-in for pub.devrel.easypermissions.helper.ActivityPermissionHelper (EasyPermissions 1.0.1 API), which no
 // registry here serves for the support library: the helper for a plain Activity on API 23 and above.
-package pub.devrel.easypermissions.a;
+package pub.devrel.easypermissions.helper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-class ActivityPermissionHelper extends g<Activity> {
+class ActivityPermissionHelper extends PermissionHelper<Activity> {
 
     ActivityPermissionHelper(Activity host) {
         super(host);
@@ -44,7 +44,7 @@ class ActivityPermissionHelper extends g<Activity> {
      * A framework dialog with the rationale: the positive button requests the permissions, the negative one
      * reports them denied to the host.
      */
-    static void showRationaleDialog(final g helper, final Object callbacks, String rationaleMsg, int positiveButton,
+    static void showRationaleDialog(final PermissionHelper helper, final Object callbacks, String rationaleMsg, int positiveButton,
                                     int negativeButton, final int requestCode, final String... perms) {
         new AlertDialog.Builder(helper.getContext())
                 .setCancelable(false)

@@ -1,10 +1,10 @@
-package pub.devrel.easypermissions.a;
+package pub.devrel.easypermissions.helper;
 
 import android.support.v4.app.FragmentManager;
 
-public abstract class d_2<T> extends g<T> {
+public abstract class BaseSupportPermissionsHelper<T> extends PermissionHelper<T> {
 
-    public d_2(T host) {
+    public BaseSupportPermissionsHelper(T host) {
         super(host);
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for pub.devrel.easypermissions.helper.FrameworkFragmentPermissionHelper (EasyPermissions 1.0.1 API),
 // which no registry here serves for the support library: the helper for a framework Fragment on API 23 and above.
-package pub.devrel.easypermissions.a;
+package pub.devrel.easypermissions.helper;
 
 import android.app.Fragment;
 import android.content.Context;
 
-class FrameworkFragmentPermissionHelper extends g<Fragment> {
+class FrameworkFragmentPermissionHelper extends PermissionHelper<Fragment> {
 
     FrameworkFragmentPermissionHelper(Fragment host) {
         super(host);
