@@ -10,10 +10,10 @@ import java.io.File;
 public final class CacheDirectoryFactory
   implements dagger.internal.Factory<File>
 {
-  private final NetworkModule2 module;
+  private final OkHttpModule module;
   private final javax.inject.Provider<Context> contextProvider;
   
-  public CacheDirectoryFactory(NetworkModule2 module, javax.inject.Provider<Context> contextProvider)
+  public CacheDirectoryFactory(OkHttpModule module, javax.inject.Provider<Context> contextProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -23,17 +23,17 @@ public final class CacheDirectoryFactory
    * The module's directory goes through Preconditions.checkNotNull, with a non-null message, before it
    * is returned.
    */
-  public static File provideCacheDirectory(NetworkModule2 module, Context context)
+  public static File provideCacheDirectory(OkHttpModule module, Context context)
   {
     return dagger.internal.Preconditions.checkNotNull(module.provideCacheDirectory(context), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static File provideCacheDirectory(NetworkModule2 module, javax.inject.Provider<Context> contextProvider)
+  public static File provideCacheDirectory(OkHttpModule module, javax.inject.Provider<Context> contextProvider)
   {
     return provideCacheDirectory(module, contextProvider.get());
   }
   
-  public static CacheDirectoryFactory create(NetworkModule2 module, javax.inject.Provider<Context> contextProvider)
+  public static CacheDirectoryFactory create(OkHttpModule module, javax.inject.Provider<Context> contextProvider)
   {
     return new CacheDirectoryFactory(module, contextProvider);
   }

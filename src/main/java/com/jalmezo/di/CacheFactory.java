@@ -10,10 +10,10 @@ import okhttp3.Cache;
 public final class CacheFactory
   implements dagger.internal.Factory<Cache>
 {
-  private final NetworkModule2 module;
+  private final OkHttpModule module;
   private final javax.inject.Provider<File> fileProvider;
   
-  public CacheFactory(NetworkModule2 module, javax.inject.Provider<File> fileProvider)
+  public CacheFactory(OkHttpModule module, javax.inject.Provider<File> fileProvider)
   {
     this.module = module;
     this.fileProvider = fileProvider;
@@ -23,17 +23,17 @@ public final class CacheFactory
    * The module's Cache goes through Preconditions.checkNotNull, with a non-null message, before it
    * is returned.
    */
-  public static Cache provideCache(NetworkModule2 module, File cacheFile)
+  public static Cache provideCache(OkHttpModule module, File cacheFile)
   {
     return dagger.internal.Preconditions.checkNotNull(module.provideCache(cacheFile), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static Cache provideCache(NetworkModule2 module, javax.inject.Provider<File> fileProvider)
+  public static Cache provideCache(OkHttpModule module, javax.inject.Provider<File> fileProvider)
   {
     return provideCache(module, fileProvider.get());
   }
   
-  public static CacheFactory create(NetworkModule2 module, javax.inject.Provider<File> fileProvider)
+  public static CacheFactory create(OkHttpModule module, javax.inject.Provider<File> fileProvider)
   {
     return new CacheFactory(module, fileProvider);
   }

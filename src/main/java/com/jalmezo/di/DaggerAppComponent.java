@@ -175,7 +175,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ExecutorModule executorModule;
 
-    private NetworkModule2 okHttpModule;
+    private OkHttpModule okHttpModule;
 
     private NetworkModule networkModule;
 
@@ -206,7 +206,7 @@ public final class DaggerAppComponent implements AppComponent {
        this.executorModule = new ExecutorModule();
       }
       if (okHttpModule == null) {
-       this.okHttpModule = new NetworkModule2();
+       this.okHttpModule = new OkHttpModule();
       }
       if (networkModule == null) {
        this.networkModule = new NetworkModule();

@@ -21,7 +21,7 @@ public final class GeoDataClientFactory
   }
   
   /**
-   * Unlike the factories for NetworkModule2, the module's result is returned as is, without
+   * Unlike the factories for OkHttpModule, the module's result is returned as is, without
    * passing through Preconditions.checkNotNull.
    */
   public static GeoDataClient provideGeoDataClient(PlayServicesModule module, Context context)

@@ -11,11 +11,11 @@ import okhttp3.Cache;
 public final class OkHttpClientFactory
   implements dagger.internal.Factory<okhttp3.OkHttpClient>
 {
-  private final NetworkModule2 module;
+  private final OkHttpModule module;
   private final javax.inject.Provider<Context> contextProvider;
   private final javax.inject.Provider<Cache> cacheProvider;
   
-  public OkHttpClientFactory(NetworkModule2 module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
+  public OkHttpClientFactory(OkHttpModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
   {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -25,18 +25,18 @@ public final class OkHttpClientFactory
   /**
    * As in CacheFactory, the module's result goes through Preconditions.checkNotNull with a non-null message.
    */
-  public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule2 module, Context context, Cache cache)
+  public static okhttp3.OkHttpClient provideOkHttpClient(OkHttpModule module, Context context, Cache cache)
   {
     return dagger.internal.Preconditions.checkNotNull(module.provideOkHttpClient(context, cache), "Cannot return null from a non-@Nullable @Provides method");
   }
   
-  public static okhttp3.OkHttpClient provideOkHttpClient(NetworkModule2 module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
+  public static okhttp3.OkHttpClient provideOkHttpClient(OkHttpModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
   {
     // The context is read before the cache, and both are read again on every call.
     return provideOkHttpClient(module, contextProvider.get(), cacheProvider.get());
   }
   
-  public static OkHttpClientFactory create(NetworkModule2 module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
+  public static OkHttpClientFactory create(OkHttpModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Cache> cacheProvider)
   {
     return new OkHttpClientFactory(module, contextProvider, cacheProvider);
   }

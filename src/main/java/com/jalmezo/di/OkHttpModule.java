@@ -9,7 +9,7 @@ import java.io.File;
 
 import okhttp3.Cache;
 
-public class NetworkModule2 {
+public class OkHttpModule {
 
     public File provideCacheDirectory(Context context) {
         // The directory sits under the app cache directory as "okhttp". mkdirs leaves an existing
