@@ -28,7 +28,7 @@ import java.util.List;
 public final class LocationAdapter extends BaseRecyclerAdapter implements PredictionsCallback {
 
     private final SelectLocationListener listener;
-    private final AutocompleteFilter2 filter;
+    private final PredictionsFilter filter;
     /**
      * True while filter replies may replace the list; setItems clears it so a late reply cannot
      * overwrite content set directly.
@@ -37,7 +37,7 @@ public final class LocationAdapter extends BaseRecyclerAdapter implements Predic
 
     public LocationAdapter(SelectLocationListener listener) {
         this.listener = listener;
-        this.filter = new AutocompleteFilter2(this);
+        this.filter = new PredictionsFilter(this);
     }
 
     /**

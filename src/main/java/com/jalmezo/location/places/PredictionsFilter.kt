@@ -11,7 +11,7 @@ import com.google.android.libraries.places.compat.AutocompletePrediction
 /**
  * Looks up autocomplete predictions for the typed query and passes them to [listener].
  */
-class AutocompleteFilter2(
+class PredictionsFilter(
     private val listener: PredictionsCallback
 ) : Filter() {
 
