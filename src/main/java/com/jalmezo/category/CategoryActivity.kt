@@ -28,7 +28,7 @@ import com.jalmezo.main.GeocoderKt
 import com.jalmezo.main.list.PlaceClickListener
 import com.jalmezo.main.list.item.DashPlaceItem
 import com.jalmezo.category2.Country
-import com.jalmezo.category2.Place2
+import com.jalmezo.category2.DashPlace
 import com.jalmezo.category2.BusinessCategory
 import com.jalmezo.util.snackbar.BehaviorUtils
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -331,7 +331,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         clusterManager = ClusterManager(this, map)
         map?.setOnCameraIdleListener(clusterManager)
         map?.setOnMarkerClickListener(clusterManager)
-        map?.setOnInfoWindowClickListener { marker -> onPlaceClick(marker.tag as Place2) }
+        map?.setOnInfoWindowClickListener { marker -> onPlaceClick(marker.tag as DashPlace) }
         updateMarkers()
     }
 
@@ -350,7 +350,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         clusterManager?.setRenderer(object : DefaultClusterRenderer<PlaceClusterItem>(this, map!!, clusterManager!!) {
             override fun onClusterItemRendered(clusterItem: PlaceClusterItem?, marker: Marker?) {
                 // The tag carries the place so the info-window click listener in setupMap can cast
-                // marker.tag back to Place2.
+                // marker.tag back to DashPlace.
                 marker?.tag = clusterItem?.getDashPlace()
                 marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location_icon))
                 super.onClusterItemRendered(clusterItem, marker)
@@ -373,7 +373,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         startActivity(createCategoryIntent(this@CategoryActivity, location, category))
     }
 
-    override fun onPlaceClick(place: Place2) {
+    override fun onPlaceClick(place: DashPlace) {
         startActivity(PlaceDetailsActivity.createIntent(this@CategoryActivity, place))
     }
 
@@ -403,9 +403,9 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
     }
 
     /**
-     * Cluster items wrap a Place2 so the renderer can hand the place back through getDashPlace.
+     * Cluster items wrap a DashPlace so the renderer can hand the place back through getDashPlace.
      */
-    inner class PlaceClusterItem(private val dashPlace: Place2) : ClusterItem {
+    inner class PlaceClusterItem(private val dashPlace: DashPlace) : ClusterItem {
         override fun getPosition() = LatLng(dashPlace.latitude, dashPlace.longitude)
         override fun getTitle() = dashPlace.title
         override fun getSnippet() = dashPlace.address

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import com.jalmezo.base.AsyncLoad;
 import com.jalmezo.category2.Country;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.data.PlaceRepository;
 import com.jalmezo.main.list.item.DashPlaceItem;
 import com.jalmezo.main.list.item.EmptyItem;
@@ -45,7 +45,7 @@ public class CategoryRepository {
 
             @Override
             public final void run() {
-                List<Place2> places = downloadAndStore.loadPlaces(radius, latLng.latitude, latLng.longitude, filter);
+                List<DashPlace> places = downloadAndStore.loadPlaces(radius, latLng.latitude, latLng.longitude, filter);
                 // A null list counts as an error carrying a single EmptyItem, unlike an empty
                 // list, which counts as success.
                 if (places == null) {
@@ -60,7 +60,7 @@ public class CategoryRepository {
                         // Presized to the source size, or 10 if the source is not a Collection.
                         // Place order is kept.
                         Collection<ListItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
-                        for (Place2 place : places) {
+                        for (DashPlace place : places) {
                             mapped.add(new DashPlaceItem(place));
                         }
                         items = (List<ListItem>) mapped;
@@ -81,7 +81,7 @@ public class CategoryRepository {
             public final void run() {
                 // Country loads always pass 0 as the radius and search around the country's
                 // coordinates, then filter the places by address.
-                List<Place2> places = downloadAndStore.loadPlaces(0, country.getLatitude(), country.getLongitude(), filter);
+                List<DashPlace> places = downloadAndStore.loadPlaces(0, country.getLatitude(), country.getLongitude(), filter);
                 if (places == null) {
                     liveData.postValue(AsyncLoad.Companion.error$default(AsyncLoad.companion, new CategoryDisplayResult(CollectionsKt.listOf(new EmptyItem())), null, 2, null));
                 } else {
@@ -90,10 +90,10 @@ public class CategoryRepository {
                         items = CollectionsKt.listOf(LoadingItem.INSTANCE);
                     } else {
                         // отбираем места по адресу и названиям страны
-                        List<Place2> matching = new ArrayList<>();
+                        List<DashPlace> matching = new ArrayList<>();
                         // A place is kept if the check passes for any alias; the loop stops at the
                         // first hit. An empty alias array keeps no places.
-                        for (Place2 place : places) {
+                        for (DashPlace place : places) {
                             String[] aliases = country.getAliases();
                             boolean found = false;
                             for (String alias : aliases) {
@@ -109,7 +109,7 @@ public class CategoryRepository {
                         // If no place matches, the success carries an empty list, not the
                         // LoadingItem placeholder.
                         Collection<ListItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
-                        for (Place2 place : matching) {
+                        for (DashPlace place : matching) {
                             mapped.add(new DashPlaceItem(place));
                         }
                         items = (List<ListItem>) mapped;

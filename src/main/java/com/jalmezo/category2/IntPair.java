@@ -3,7 +3,7 @@ package com.jalmezo.category2;
 import java.io.Serializable;
 
 /**
- * Immutable pair of ints. It is Serializable because Place2, itself Serializable, holds a list of
+ * Immutable pair of ints. It is Serializable because DashPlace, itself Serializable, holds a list of
  * these as its tags.
  */
 public final class IntPair implements Serializable {

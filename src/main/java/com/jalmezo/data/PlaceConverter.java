@@ -2,32 +2,32 @@ package com.jalmezo.data;
 
 import android.location.Location;
 
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.database.PlaceItem;
 import com.jalmezo.util.DistanceKt;
 
 import kotlin.collections.CollectionsKt;
 
 /**
- * Turns a stored PlaceItem into the Place2 display model. Fields the database has no column for
+ * Turns a stored PlaceItem into the DashPlace display model. Fields the database has no column for
  * are filled with "" or null.
  */
 public final class PlaceConverter {
 
-    private static final Place2.BusinessHours buildDetails(final PlaceItem placeItem) {
+    private static final DashPlace.BusinessHours buildDetails(final PlaceItem placeItem) {
         // The arguments are positional, Monday through Sunday, so swapping two calls moves hours
         // to the wrong day without any error.
-        return new Place2.BusinessHours(buildTextPair(placeItem.getBusinessHoursMondayOpen(), placeItem.getBusinessHoursMondayClose()), buildTextPair(placeItem.getBusinessHoursTuesdayOpen(), placeItem.getBusinessHoursTuesdayClose()), buildTextPair(placeItem.getBusinessHoursWednesdayOpen(), placeItem.getBusinessHoursWednesdayClose()), buildTextPair(placeItem.getBusinessHoursThursdayOpen(), placeItem.getBusinessHoursThursdayClose()), buildTextPair(placeItem.getBusinessHoursFridayOpen(), placeItem.getBusinessHoursFridayClose()), buildTextPair(placeItem.getBusinessHoursSaturdayOpen(), placeItem.getBusinessHoursSaturdayClose()), buildTextPair(placeItem.getBusinessHoursSundayOpen(), placeItem.getBusinessHoursSundayClose()));
+        return new DashPlace.BusinessHours(buildTextPair(placeItem.getBusinessHoursMondayOpen(), placeItem.getBusinessHoursMondayClose()), buildTextPair(placeItem.getBusinessHoursTuesdayOpen(), placeItem.getBusinessHoursTuesdayClose()), buildTextPair(placeItem.getBusinessHoursWednesdayOpen(), placeItem.getBusinessHoursWednesdayClose()), buildTextPair(placeItem.getBusinessHoursThursdayOpen(), placeItem.getBusinessHoursThursdayClose()), buildTextPair(placeItem.getBusinessHoursFridayOpen(), placeItem.getBusinessHoursFridayClose()), buildTextPair(placeItem.getBusinessHoursSaturdayOpen(), placeItem.getBusinessHoursSaturdayClose()), buildTextPair(placeItem.getBusinessHoursSundayOpen(), placeItem.getBusinessHoursSundayClose()));
     }
 
     /**
      * A null timezone id gives a null BusinessTz. Any other id is wrapped with status "OK" and the
      * fixed 0 and "" values.
      */
-    private static final Place2.BusinessTz buildStatus(final String timezoneId) {
-        Place2.BusinessTz it;
+    private static final DashPlace.BusinessTz buildStatus(final String timezoneId) {
+        DashPlace.BusinessTz it;
         if(timezoneId != null) {
-            it = new Place2.BusinessTz(0, 0, "OK", timezoneId, "");
+            it = new DashPlace.BusinessTz(0, 0, "OK", timezoneId, "");
         } else {
             it = null;
         }
@@ -38,8 +38,8 @@ public final class PlaceConverter {
      * Returns null only when both times are null. If just one side is missing it becomes "", so
      * ("09:00", null) yields OpeningTimes("09:00", "").
      */
-    private static final Place2.OpeningTimes buildTextPair(String openTime, String closeTime) {
-        Place2.OpeningTimes openingTimes;
+    private static final DashPlace.OpeningTimes buildTextPair(String openTime, String closeTime) {
+        DashPlace.OpeningTimes openingTimes;
         if((openTime != null) || (closeTime != null)) {
             if(openTime == null) {
                 openTime = "";
@@ -47,7 +47,7 @@ public final class PlaceConverter {
             if(closeTime == null) {
                 closeTime = "";
             }
-            openingTimes = new Place2.OpeningTimes(openTime, closeTime);
+            openingTimes = new DashPlace.OpeningTimes(openTime, closeTime);
         } else {
             openingTimes = null;
         }
@@ -58,7 +58,7 @@ public final class PlaceConverter {
      * Distance is in miles, as the server sends it, measured from (lat, longitude) to the stored coordinates. A null
      * featured image URL gives a null image list rather than an empty one.
      */
-    public static final Place2 toPlaceModel(final PlaceItem placeItem, double lat, double longitude) {
+    public static final DashPlace toPlaceModel(final PlaceItem placeItem, double lat, double longitude) {
         final Location location = new Location("");
         location.setLatitude(lat);
         location.setLongitude(longitude);
@@ -66,6 +66,6 @@ public final class PlaceConverter {
         placeLoc.setLatitude(placeItem.getLatitude());
         placeLoc.setLongitude(placeItem.getLongitude());
         final String featuredImageUrl = placeItem.getFeaturedImageUrl();
-        return new Place2(placeItem.getId(), "", placeItem.getPlaceCategoryId(), DistanceKt.kmToMiles(location.distanceTo(placeLoc) / 1000d), placeItem.getName(), "", "", placeItem.getAddress(), placeItem.getLatitude(), placeItem.getLongitude(), placeItem.getPhone(), "", "", placeItem.getContent(), "", "", "", "", "", "", "", buildDetails(placeItem), "", "", "", "", "", "", "", placeItem.getWebsite(), "", "", "", featuredImageUrl == null ? null : CollectionsKt.listOf(new Place2.FeaturedImage(featuredImageUrl, 0, 0)), "", placeItem.getPriceRange(), buildStatus(placeItem.getTimezoneId()), null);
+        return new DashPlace(placeItem.getId(), "", placeItem.getPlaceCategoryId(), DistanceKt.kmToMiles(location.distanceTo(placeLoc) / 1000d), placeItem.getName(), "", "", placeItem.getAddress(), placeItem.getLatitude(), placeItem.getLongitude(), placeItem.getPhone(), "", "", placeItem.getContent(), "", "", "", "", "", "", "", buildDetails(placeItem), "", "", "", "", "", "", "", placeItem.getWebsite(), "", "", "", featuredImageUrl == null ? null : CollectionsKt.listOf(new DashPlace.FeaturedImage(featuredImageUrl, 0, 0)), "", placeItem.getPriceRange(), buildStatus(placeItem.getTimezoneId()), null);
     }
 }

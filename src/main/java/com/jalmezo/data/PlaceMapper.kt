@@ -1,7 +1,7 @@
 package com.jalmezo.data
 
 import com.jalmezo.category2.CategoryTagRegistry
-import com.jalmezo.category2.Place2
+import com.jalmezo.category2.DashPlace
 import com.jalmezo.database.PlaceItem
 import com.jalmezo.downloader.list.model.BusinessHours
 import com.jalmezo.downloader.list.model.BusinessHoursRecord
@@ -20,9 +20,9 @@ object PlaceMapper {
      * Null hours give null. A day missing from the JSON stays null rather than being treated as
      * closed.
      */
-    private fun mapAddress(jsonBusinessHours: BusinessHours?): Place2.BusinessHours? {
+    private fun mapAddress(jsonBusinessHours: BusinessHours?): DashPlace.BusinessHours? {
         if (jsonBusinessHours == null) return null
-        return Place2.BusinessHours(
+        return DashPlace.BusinessHours(
                 mapText(jsonBusinessHours.monday),
                 mapText(jsonBusinessHours.tuesday),
                 mapText(jsonBusinessHours.wednesday),
@@ -32,19 +32,19 @@ object PlaceMapper {
                 mapText(jsonBusinessHours.sunday))
     }
 
-    private fun mapText(jsonOpeningTimes: BusinessHoursRecord?): Place2.OpeningTimes? {
+    private fun mapText(jsonOpeningTimes: BusinessHoursRecord?): DashPlace.OpeningTimes? {
         if (jsonOpeningTimes == null) return null
-        return Place2.OpeningTimes(jsonOpeningTimes.open, jsonOpeningTimes.close)
+        return DashPlace.OpeningTimes(jsonOpeningTimes.open, jsonOpeningTimes.close)
     }
 
     /**
      * With no time zone id the whole time zone is null. Other missing fields default to 0 or an
      * empty string.
      */
-    private fun mapStats(jsonBusinessTimeZone: BusinessTimeZone?): Place2.BusinessTz? {
+    private fun mapStats(jsonBusinessTimeZone: BusinessTimeZone?): DashPlace.BusinessTz? {
         if (jsonBusinessTimeZone == null) return null
         val timeZoneId = jsonBusinessTimeZone.timeZoneId ?: return null
-        return Place2.BusinessTz(
+        return DashPlace.BusinessTz(
                 jsonBusinessTimeZone.dstOffset ?: 0,
                 jsonBusinessTimeZone.rawOffset ?: 0,
                 jsonBusinessTimeZone.status ?: "",
@@ -53,8 +53,8 @@ object PlaceMapper {
         )
     }
 
-    private fun mapPhoto(jsonFeaturedImage: FeaturedImage): Place2.FeaturedImage {
-        return Place2.FeaturedImage(jsonFeaturedImage.url, jsonFeaturedImage.width, jsonFeaturedImage.height)
+    private fun mapPhoto(jsonFeaturedImage: FeaturedImage): DashPlace.FeaturedImage {
+        return DashPlace.FeaturedImage(jsonFeaturedImage.url, jsonFeaturedImage.width, jsonFeaturedImage.height)
     }
 
     // Tags without a known category are dropped
@@ -123,7 +123,7 @@ object PlaceMapper {
      * current place.
      */
     fun toDisplayPlaces(jsonDashPlaces: List<JsonDashPlace>) = jsonDashPlaces.mapNotNull {
-        Place2(it.id, it.categoryName, (it.categoryId as? Double)?.toInt()
+        DashPlace(it.id, it.categoryName, (it.categoryId as? Double)?.toInt()
                 ?: return@mapNotNull null, it.distance,
                 it.title, it.author, it.postName, it.address, it.latitude?.toDoubleOrNull() ?: 0.0,
                 it.longitude?.toDoubleOrNull() ?: 0.0, it.phone, it.postDate, it.postDateGmt,

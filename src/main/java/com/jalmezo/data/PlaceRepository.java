@@ -8,7 +8,7 @@ import com.jalmezo.category.backdrop.CategoryBackdropView;
 import com.jalmezo.category2.BusinessCategory;
 import com.jalmezo.category2.CategoryTagRegistry;
 import com.jalmezo.category2.IntPair;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.database.PlaceCategoryDao;
 import com.jalmezo.database.PlaceCategoryItem;
 import com.jalmezo.database.PlaceItem;
@@ -79,7 +79,7 @@ public class PlaceRepository {
         }
     }
 
-    private float distanceToPlace(Place2 place, Location searchLoc) {
+    private float distanceToPlace(DashPlace place, Location searchLoc) {
         Location loc = new Location("");
         loc.setLatitude(place.getLatitude());
         loc.setLongitude(place.getLongitude());
@@ -98,7 +98,7 @@ public class PlaceRepository {
      * is returned as is. Without refine tags the chain is category+price, then category, then all
      * places. With refine tags it is category+price+tags, then category+tags, then getByIds.
      */
-    private List<Place2> queryAndSortLocal(PlaceItemDao dao, Integer categoryId, double latitude, double longitude,
+    private List<DashPlace> queryAndSortLocal(PlaceItemDao dao, Integer categoryId, double latitude, double longitude,
                                            CategoryPlaceFilter filter) {
         Location searchLoc = new Location("");
         searchLoc.setLatitude(latitude);
@@ -156,15 +156,15 @@ public class PlaceRepository {
             }
             items = inRange;
         }
-        List<Place2> place2s = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        List<DashPlace> place2s = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (PlaceItem item : items) {
             place2s.add(PlaceConverter.toPlaceModel(item, latitude, longitude));
         }
-        List<Place2> filtered;
-        // Opening hours are checked only after conversion, because isOpenNow takes a Place2.
+        List<DashPlace> filtered;
+        // Opening hours are checked only after conversion, because isOpenNow takes a DashPlace.
         if (filter.isOpenNowOnly()) { // If open now
             filtered = new ArrayList<>();
-            for (Place2 place : place2s) {
+            for (DashPlace place : place2s) {
                 if (OpeningHoursKt.isOpenNow(place)) {
                     filtered.add(place);
                 }
@@ -182,7 +182,7 @@ public class PlaceRepository {
      * database. An empty download is processed normally and returns an empty list without using
      * local data.
      */
-    public final List<Place2> loadPlaces(int categoryId, double latitude, double longitude, CategoryPlaceFilter filter) {
+    public final List<DashPlace> loadPlaces(int categoryId, double latitude, double longitude, CategoryPlaceFilter filter) {
         List<JsonDashPlace> jsonPlaces;
         // The ALL category is fetched with the nearby query instead of a category query.
         if (categoryId != BusinessCategory.ALL.getCategoryId()) {
@@ -235,7 +235,7 @@ public class PlaceRepository {
             // All join rows are flattened into one list so they go to the DAO in a single insert.
             placeTagJoinItemDao.insert(CollectionsKt.flatten(tagJoinLists));
             List<JsonDashPlace> filtered;
-            List<Place2> displayPlaces;
+            List<DashPlace> displayPlaces;
             CategoryBackdropView.PriceRange priceRange = filter.getPriceRange();
             if (priceRange != null) { // If price range present
                 String label = priceLabel(priceRange);
@@ -251,10 +251,10 @@ public class PlaceRepository {
                 filtered = jsonPlaces;
             }
             displayPlaces = PlaceMapper.INSTANCE.toDisplayPlaces(filtered);
-            List<Place2> places = displayPlaces;
+            List<DashPlace> places = displayPlaces;
             if (filter.isOpenNowOnly()) { // If open now
-                List<Place2> openPlaces = new ArrayList<>();
-                for (Place2 place : places) {
+                List<DashPlace> openPlaces = new ArrayList<>();
+                for (DashPlace place : places) {
                     if (OpeningHoursKt.isOpenNow(place)) {
                         openPlaces.add(place);
                     }
@@ -269,8 +269,8 @@ public class PlaceRepository {
                 return places;
             }
             // Keep only places sharing at least one refine tag
-            List<Place2> taggedPlaces = new ArrayList<>();
-            for (Place2 place : places) {
+            List<DashPlace> taggedPlaces = new ArrayList<>();
+            for (DashPlace place : places) {
                 List<IntPair> tags = place.getTags();
                 boolean matches;
                 if (tags != null) {
@@ -294,7 +294,7 @@ public class PlaceRepository {
      * Reads only the local database, with the default filter and no download. onSuccess runs on
      * the main thread after the background query finishes.
      */
-    public final void loadPlacesAsync(Integer categoryId, double latitude, double longitude, final Function1<? super List<Place2>, Unit> onSuccess) {
+    public final void loadPlacesAsync(Integer categoryId, double latitude, double longitude, final Function1<? super List<DashPlace>, Unit> onSuccess) {
         new LoadPlacesTask(placeItemDao, categoryId, latitude, longitude, onSuccess)
                 .execute(new Void[0]);
     }
@@ -325,30 +325,30 @@ public class PlaceRepository {
      * This is an inner class because it calls back into the enclosing repository through
      * queryLocalPlaces.
      */
-    public final class LoadPlacesTask extends AsyncTask<Void, Void, List<Place2>> {
+    public final class LoadPlacesTask extends AsyncTask<Void, Void, List<DashPlace>> {
 
         private final PlaceItemDao placeItemDao;
         private final Integer categoryId;
         private final double lat;
         private final double lng;
-        private final Function1<List<Place2>, Unit> onComplete;
+        private final Function1<List<DashPlace>, Unit> onComplete;
 
-        public LoadPlacesTask(PlaceItemDao placeItemDao, Integer categoryId, double lat, double lng, Function1<? super List<Place2>, Unit> onComplete) {
+        public LoadPlacesTask(PlaceItemDao placeItemDao, Integer categoryId, double lat, double lng, Function1<? super List<DashPlace>, Unit> onComplete) {
             super();
             this.placeItemDao = placeItemDao;
             this.categoryId = categoryId;
             this.lat = lat;
             this.lng = lng;
-            // The cast only drops the wildcard so that invoke can be called with a List<Place2>.
-            this.onComplete = (Function1<List<Place2>, Unit>) (Function1) onComplete;
+            // The cast only drops the wildcard so that invoke can be called with a List<DashPlace>.
+            this.onComplete = (Function1<List<DashPlace>, Unit>) (Function1) onComplete;
         }
 
-        protected List<Place2> computePlaces(Void... params) {
+        protected List<DashPlace> computePlaces(Void... params) {
             return queryLocalPlaces(PlaceRepository.this, placeItemDao, categoryId, lat, lng,
                     CategoryPlaceFilter.Companion.createDefault());
         }
 
-        protected void notifyResult(List<Place2> places) {
+        protected void notifyResult(List<DashPlace> places) {
             // The superclass handler runs before the callback, so the callback sees the task as
             // finished.
             super.onPostExecute(places);
@@ -356,12 +356,12 @@ public class PlaceRepository {
         }
 
         @Override
-        public List<Place2> doInBackground(Void... params) {
+        public List<DashPlace> doInBackground(Void... params) {
             return computePlaces(params);
         }
 
         @Override
-        public void onPostExecute(List<Place2> places) {
+        public void onPostExecute(List<DashPlace> places) {
             notifyResult(places);
         }
     }
@@ -369,7 +369,7 @@ public class PlaceRepository {
     /**
      * Static bridge that lets the sorting lambda reach the private distanceToPlace.
      */
-    public static final float distanceFromPlace(PlaceRepository repository, Place2 t1, Location searchLoc) {
+    public static final float distanceFromPlace(PlaceRepository repository, DashPlace t1, Location searchLoc) {
         return repository.distanceToPlace(t1, searchLoc);
     }
 

@@ -15,7 +15,7 @@ import com.jalmezo.R
 import com.jalmezo.base.BaseActivity
 import com.jalmezo.glide.GlideAccess
 import com.jalmezo.category2.BusinessCategory
-import com.jalmezo.category2.Place2
+import com.jalmezo.category2.DashPlace
 import com.jalmezo.util.OpeningHoursKt
 import com.jalmezo.util.snackbar.TextViewKt
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -34,7 +34,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
      * This stays null until onMapReady runs.
      */
     private var map: GoogleMap? = null
-    private lateinit var place: Place2
+    private lateinit var place: DashPlace
 
     private fun initMap() {
         mapView?.apply {
@@ -48,7 +48,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
     private fun bindPlace() {
         // This must be started through createIntent. A missing or wrong extra makes this cast
         // throw.
-        place = intent.extras?.getSerializable(PLACE_PARAM) as Place2
+        place = intent.extras?.getSerializable(PLACE_PARAM) as DashPlace
         supportActionBar?.setTitle(place.title)
         placeTitle.text = place.title
         // Load business image, if not found then use generic one based on business category
@@ -229,7 +229,7 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
     companion object {
         const val PLACE_PARAM = "place"
 
-        fun createIntent(context: Context, place: Place2) =
+        fun createIntent(context: Context, place: DashPlace) =
             Intent(context, PlaceDetailsActivity::class.java).apply { putExtra(PLACE_PARAM, place) }
     }
 

@@ -15,7 +15,7 @@ import com.jalmezo.main.list.item.EmptyItem;
 import com.jalmezo.main.list.item.LoadingItem;
 import com.jalmezo.main.list.item.ListItem;
 import com.jalmezo.category2.BusinessCategory;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.data.PlaceRepository;
 import com.jalmezo.util.LocationPermissions;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -86,7 +86,7 @@ public class LocationPlacesRepository {
 			@Override
 			public void run() {
 				// Queries all categories within the near-me radius around latLng.
-				List<Place2> newDashPlaces = downloadAndStore.loadPlaces(BusinessCategory.ALL.getCategoryId(), latLng.latitude, latLng.longitude, CategoryPlaceFilter.Companion.createDefault());
+				List<DashPlace> newDashPlaces = downloadAndStore.loadPlaces(BusinessCategory.ALL.getCategoryId(), latLng.latitude, latLng.longitude, CategoryPlaceFilter.Companion.createDefault());
 
 				// A null list means the download failed. The UI then shows one EmptyItem, which
 				// the adapter renders as the error row.
@@ -103,7 +103,7 @@ public class LocationPlacesRepository {
 					} else {
 						// One list item per place.
 						List<ListItem> items = new ArrayList<>(newDashPlaces.size());
-						for (Place2 place2 : newDashPlaces) {
+						for (DashPlace place2 : newDashPlaces) {
 							items.add(new DashPlaceItem(place2));
 						}
 						list = items;

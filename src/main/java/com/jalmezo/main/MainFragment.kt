@@ -20,7 +20,7 @@ import com.jalmezo.base.LocationPermissionActivity
 import com.jalmezo.category.CategoryActivity
 import com.jalmezo.category2.BusinessCategory
 import com.jalmezo.category2.Country
-import com.jalmezo.category2.Place2
+import com.jalmezo.category2.DashPlace
 import com.jalmezo.details.PlaceDetailsActivity
 import com.jalmezo.events.ErrorEvent
 import com.jalmezo.events.RefreshEvent
@@ -106,7 +106,7 @@ class MainFragment : BaseViewModelFragment<MainViewModel>(R.layout.main_fragment
         startActivity(CategoryActivity.createCountryIntent(context!!, country))
     }
 
-    override fun onPlaceClick(place: Place2) {
+    override fun onPlaceClick(place: DashPlace) {
         val intent = PlaceDetailsActivity.createIntent(context!!, place)
         startActivity(intent)
     }

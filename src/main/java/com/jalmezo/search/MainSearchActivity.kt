@@ -19,7 +19,7 @@ import com.jalmezo.App
 import com.jalmezo.R
 import com.jalmezo.ResourceIds
 import com.jalmezo.base.BaseViewModelActivity
-import com.jalmezo.category2.Place2
+import com.jalmezo.category2.DashPlace
 import com.jalmezo.details.PlaceDetailsActivity
 import com.jalmezo.main.list.PlaceClickListener
 import com.jalmezo.search.adapter.PlaceAdapter
@@ -96,7 +96,7 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
         }
     }
 
-    override fun onPlaceClick(place: Place2) {
+    override fun onPlaceClick(place: DashPlace) {
         startActivity(PlaceDetailsActivity.createIntent(this, place))
     }
 

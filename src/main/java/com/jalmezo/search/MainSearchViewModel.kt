@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel
 import android.arch.lifecycle.ViewModelProvider
 import com.jalmezo.base.AsyncLoad
 import com.jalmezo.base.LoadStatus
-import com.jalmezo.category2.Place2
+import com.jalmezo.category2.DashPlace
 import com.jalmezo.search.adapter.item.PlaceItem
 import com.google.android.gms.maps.model.LatLng
 
@@ -13,7 +13,7 @@ open class MainSearchViewModel(private val repository: PlaceSearch) : ViewModel(
 
     open val results = MutableLiveData<AsyncLoad<MainSearchDisplayResult>>()
     private var location: LatLng? = null
-    private var places: List<Place2>? = null
+    private var places: List<DashPlace>? = null
     private var query = ""
 
     open val selectedResults: MainSearchDisplayResult?

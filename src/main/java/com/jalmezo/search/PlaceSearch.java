@@ -1,6 +1,6 @@
 package com.jalmezo.search;
 
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.data.PlaceRepository;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -26,7 +26,7 @@ public class PlaceSearch {
      * The repository is queried by latitude and longitude, and onSuccess is passed through
      * unchanged to receive the list of places.
      */
-    public void search(LatLng latLng, String query, Function1<? super List<Place2>, Unit> onSuccess) {
+    public void search(LatLng latLng, String query, Function1<? super List<DashPlace>, Unit> onSuccess) {
         Intrinsics.checkParameterIsNotNull(latLng, "latLng");
         Intrinsics.checkParameterIsNotNull(query, "query");
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");

@@ -1,6 +1,6 @@
 package com.jalmezo.util;
 
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -12,20 +12,20 @@ public final class OpeningHoursKt {
      * Returns false when the place has no time zone or no hours, when today has no entry, or when
      * either time fails to parse.
      */
-    public static final boolean isOpenNow(Place2 place2) {
+    public static final boolean isOpenNow(DashPlace place2) {
         boolean isOpen = false;
         Intrinsics.checkParameterIsNotNull(place2, "dashPlace");
         IsoDayOfWeek isoDayOfWeek = IsoDayOfWeek.INSTANCE;
         MinutesOfDay minutesOfDay = MinutesOfDay.INSTANCE;
         TimeToMinutes timeToMinutes = TimeToMinutes.INSTANCE;
-        Place2.BusinessTz businessTz = place2.getBusinessTz();
+        DashPlace.BusinessTz businessTz = place2.getBusinessTz();
         String timeZoneId;
         if (businessTz != null) {
             timeZoneId = businessTz.getTimeZoneId();
         } else {
             timeZoneId = null;
         }
-        Place2.BusinessHours businessHours = place2.getBusinessHours();
+        DashPlace.BusinessHours businessHours = place2.getBusinessHours();
         if (timeZoneId != null && businessHours != null) {
             Calendar instance = Calendar.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(instance, "calendar");
@@ -35,7 +35,7 @@ public final class OpeningHoursKt {
             int nowMinutes = minutesOfDay.minutesOfDay(instance);
             // Calendar.DAY_OF_WEEK, where Sunday is 1.
             int dayOfWeek = instance.get(7);
-            Place2.OpeningTimes dayHours = businessHours.getDayHours(dayOfWeek);
+            DashPlace.OpeningTimes dayHours = businessHours.getDayHours(dayOfWeek);
             if (dayHours == null) {
                 return false;
             }
@@ -58,7 +58,7 @@ public final class OpeningHoursKt {
                     // with 20:00–02:00 (1200–120), 01:00 (60) counts as open; after 09:00–17:00 it
                     // does not.
                     int isoDay = isoDayOfWeek.toIsoDay(dayOfWeek);
-                    Place2.OpeningTimes previousDayHours = businessHours.getDayHours(isoDay);
+                    DashPlace.OpeningTimes previousDayHours = businessHours.getDayHours(isoDay);
                     if (previousDayHours == null) {
                         return false;
                     }

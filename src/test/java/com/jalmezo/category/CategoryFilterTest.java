@@ -16,7 +16,7 @@ import com.jalmezo.base.LoadStatus;
 import com.jalmezo.category.backdrop.CategoryBackdropView.PriceRange;
 import com.jalmezo.category2.BusinessCategory;
 import com.jalmezo.category2.Country;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.data.PlaceRepository;
 import com.jalmezo.main.list.item.DashPlaceItem;
 import com.jalmezo.main.list.item.DownloadingDashPlacesItem;
@@ -60,10 +60,10 @@ public class CategoryFilterTest {
     public void openNowKeepsOnlyThePlacesOpenNow() {
         // Every city of the server, in four time zones.
         int all = BusinessCategory.ALL.getCategoryId();
-        List<Place2> every = places(nearby(all, filter(6000.0, false, null)));
-        List<Place2> open = places(nearby(all, filter(6000.0, true, null)));
+        List<DashPlace> every = places(nearby(all, filter(6000.0, false, null)));
+        List<DashPlace> open = places(nearby(all, filter(6000.0, true, null)));
         List<String> expected = new ArrayList<>();
-        for (Place2 place : every) {
+        for (DashPlace place : every) {
             if (OpeningHoursKt.isOpenNow(place)) {
                 expected.add(place.getTitle());
             }
@@ -155,8 +155,8 @@ public class CategoryFilterTest {
     }
 
     /** The places of the rows (none when the "no places" row stands alone). */
-    private static List<Place2> places(List<Object> items) {
-        List<Place2> places = new ArrayList<>();
+    private static List<DashPlace> places(List<Object> items) {
+        List<DashPlace> places = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof DashPlaceItem) {
                 places.add(((DashPlaceItem) item).getDashPlace());
@@ -169,7 +169,7 @@ public class CategoryFilterTest {
     private static List<String> titles(List<?> items) {
         List<String> titles = new ArrayList<>();
         for (Object item : items) {
-            titles.add((item instanceof DashPlaceItem ? ((DashPlaceItem) item).getDashPlace() : (Place2) item).getTitle());
+            titles.add((item instanceof DashPlaceItem ? ((DashPlaceItem) item).getDashPlace() : (DashPlace) item).getTitle());
         }
         return titles;
     }

@@ -29,7 +29,7 @@ import com.jalmezo.StubServerRule;
 import com.jalmezo.category.adapter.CategoryAdapter;
 import com.jalmezo.category2.BusinessCategory;
 import com.jalmezo.category2.Country;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.details.PlaceDetailsActivity;
 import com.jalmezo.main.list.item.DashPlaceItem;
 import com.jalmezo.start.Host;
@@ -98,7 +98,7 @@ public class CategoryScreenTest {
         tap.invoke(map, markers.get(1));
         details = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlaceDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(markers.get(1).getTitle(), ((Place2) details.getSerializableExtra(PlaceDetailsActivity.PLACE_PARAM)).getTitle());
+        assertEquals(markers.get(1).getTitle(), ((DashPlace) details.getSerializableExtra(PlaceDetailsActivity.PLACE_PARAM)).getTitle());
     }
 
     @Test
@@ -107,9 +107,9 @@ public class CategoryScreenTest {
 
         assertEquals("Venezuela", activity.getSupportActionBar().getTitle());
         assertEquals("Venezuela", text(activity, R.id.location_title));
-        List<Place2> places = places(activity);
+        List<DashPlace> places = places(activity);
         assertEquals(9, places.size());
-        for (Place2 place : places) {
+        for (DashPlace place : places) {
             assertTrue(place.getAddress(), place.getAddress().endsWith("Venezuela"));
         }
         assertEquals(View.GONE, activity.findViewById(R.id.refine_layout).getVisibility());
@@ -240,8 +240,8 @@ public class CategoryScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static List<Place2> places(CategoryActivity activity) {
-        List<Place2> places = new ArrayList<>();
+    private static List<DashPlace> places(CategoryActivity activity) {
+        List<DashPlace> places = new ArrayList<>();
         RecyclerView list = activity.findViewById(R.id.main_recycler_view);
         for (Object item : ((CategoryAdapter) list.getAdapter()).getItems()) {
             places.add(((DashPlaceItem) item).getDashPlace());
@@ -251,7 +251,7 @@ public class CategoryScreenTest {
 
     private static List<String> titles(CategoryActivity activity) {
         List<String> titles = new ArrayList<>();
-        for (Place2 place : places(activity)) {
+        for (DashPlace place : places(activity)) {
             titles.add(place.getTitle());
         }
         return titles;

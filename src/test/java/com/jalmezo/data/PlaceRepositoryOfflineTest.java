@@ -12,7 +12,7 @@ import com.jalmezo.base.AsyncLoad;
 import com.jalmezo.category.CategoryDisplayResult;
 import com.jalmezo.category.CategoryPlaceFilter;
 import com.jalmezo.category2.BusinessCategory;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.database.JalmeZoDatabase;
 import com.jalmezo.database.PlaceCategoryItem;
 import com.jalmezo.database.PlaceItem;
@@ -77,14 +77,14 @@ public class PlaceRepositoryOfflineTest {
         System.clearProperty("jalmezo.server");
     }
 
-    private static List<Place2> loadNearby(BusinessCategory category, Double radiusMiles) {
+    private static List<DashPlace> loadNearby(BusinessCategory category, Double radiusMiles) {
         MutableLiveData<AsyncLoad<CategoryDisplayResult>> result = new MutableLiveData<>();
         CategoryPlaceFilter filter = new CategoryPlaceFilter(radiusMiles, false, null, Collections.<Integer>emptyList());
         App.appComponent.categoryViewModel().loadNearby(category.getCategoryId(), result, new LatLng(LAT, LNG), filter);
         for (int i = 0; i < 50 && result.getValue() == null; i++) {
             Host.settle();
         }
-        List<Place2> places = new ArrayList<>();
+        List<DashPlace> places = new ArrayList<>();
         for (ListItem item : result.getValue().getData().getItems()) {
             if (item instanceof DashPlaceItem) {
                 places.add(((DashPlaceItem) item).getDashPlace());
@@ -93,9 +93,9 @@ public class PlaceRepositoryOfflineTest {
         return places;
     }
 
-    private static List<String> titles(List<Place2> places) {
+    private static List<String> titles(List<DashPlace> places) {
         List<String> titles = new ArrayList<>();
-        for (Place2 place : places) {
+        for (DashPlace place : places) {
             titles.add(place.getTitle());
         }
         return titles;
@@ -103,7 +103,7 @@ public class PlaceRepositoryOfflineTest {
 
     @Test
     public void allCategoriesTheRadiusAndTheDistancesAreInTheServersTerms() {
-        List<Place2> all = loadNearby(BusinessCategory.ALL, null);
+        List<DashPlace> all = loadNearby(BusinessCategory.ALL, null);
         assertEquals(Arrays.asList("Cafe", "ATM"), titles(all));
         assertEquals(1, all.get(0).getDistance(), 0.02);
         assertEquals(10, all.get(1).getDistance(), 0.2);

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.jalmezo.App;
 import com.jalmezo.R;
 import com.jalmezo.StubServerRule;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.main.PlacesListResult;
 import com.jalmezo.main.PlacesResult;
 import com.jalmezo.main.list.item.DashPlaceItem;
@@ -46,7 +46,7 @@ public class PlaceDetailsActivityTest {
     @ClassRule
     public static StubServerRule server = new StubServerRule();
 
-    private Place2 place;
+    private DashPlace place;
     private PlaceDetailsActivity activity;
 
     @Before
@@ -80,7 +80,7 @@ public class PlaceDetailsActivityTest {
         assertEquals("Cafe El Avila", text(R.id.placeTitle));
         assertEquals(place.getContent(), text(R.id.placeDescription));
         assertEquals(place.getAddress(), text(R.id.placeAddress));
-        Place2.OpeningTimes today = place.getBusinessHours().getDayHours(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+        DashPlace.OpeningTimes today = place.getBusinessHours().getDayHours(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
         assertEquals(today.getOpen() + " - " + today.getClose(), text(R.id.workingHours));
         assertEquals(OpeningHoursKt.isOpenNow(place) ? View.VISIBLE : View.GONE, activity.findViewById(R.id.openNow).getVisibility());
         assertEquals(place.getPhone(), text(R.id.phoneText));

@@ -31,7 +31,7 @@ import com.jalmezo.StubServerRule;
 import com.jalmezo.category.CategoryActivity;
 import com.jalmezo.category2.BusinessCategory;
 import com.jalmezo.category2.Country;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.database.JalmeZoDatabase;
 import com.jalmezo.database.PlaceItem;
 import com.jalmezo.details.PlaceDetailsActivity;
@@ -123,8 +123,8 @@ public class MainScreenTest {
         return ((BaseRecyclerAdapter) list.getAdapter()).getItems();
     }
 
-    static List<Place2> places(Activity main) {
-        List<Place2> places = new ArrayList<>();
+    static List<DashPlace> places(Activity main) {
+        List<DashPlace> places = new ArrayList<>();
         for (ListItem item : items(main)) {
             if (item instanceof DashPlaceItem) {
                 places.add(((DashPlaceItem) item).getDashPlace());
@@ -141,7 +141,7 @@ public class MainScreenTest {
     }
 
     /** Waits for the list of places near the device, the first of them in the given country. */
-    static List<Place2> awaitPlacesIn(Activity main, String country) {
+    static List<DashPlace> awaitPlacesIn(Activity main, String country) {
         settleUntil(() -> !places(main).isEmpty() && places(main).get(0).getAddress().endsWith(country));
         return places(main);
     }
@@ -184,7 +184,7 @@ public class MainScreenTest {
         UnitPreferences.setMeters(context, false);
 
         MainActivity main = start(CARACAS, true);
-        List<Place2> places = awaitPlacesIn(main, "Venezuela");
+        List<DashPlace> places = awaitPlacesIn(main, "Venezuela");
         settleUntil(() -> ((TopPhotoItem) items(main).get(0)).getPhotoUrl() != null);
 
         List<ListItem> items = items(main);
@@ -201,7 +201,7 @@ public class MainScreenTest {
         assertTrue(texts.contains(context.getString(R.string.distance_miles, places.get(0).getDistance())));
 
         Set<String> shown = new HashSet<>();
-        for (Place2 place : places) {
+        for (DashPlace place : places) {
             shown.add(place.getTitle());
         }
         Set<String> stored = new HashSet<>();
@@ -286,12 +286,12 @@ public class MainScreenTest {
         System.setProperty("jalmezo.server", own.getBaseUrl());
         try {
             MainActivity main = start(CARACAS, null);
-            List<Place2> online = awaitPlacesIn(main, "Venezuela");
+            List<DashPlace> online = awaitPlacesIn(main, "Venezuela");
             own.stop();
 
             pullToRefresh(main);
             settleUntil(() -> !places(main).isEmpty() && !places(main).equals(online));
-            List<Place2> offline = places(main);
+            List<DashPlace> offline = places(main);
             assertEquals(online.size(), offline.size());
             for (int i = 0; i < online.size(); i++) {
                 assertEquals(online.get(i).getTitle(), offline.get(i).getTitle());
@@ -358,7 +358,7 @@ public class MainScreenTest {
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SelectLocationActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(picker.intent, 3, new Intent().putExtra("latitude_key", 38.7139).putExtra("longitude_key", -9.1394));
-        Place2 nearest = awaitPlacesIn(main, "Portugal").get(0);
+        DashPlace nearest = awaitPlacesIn(main, "Portugal").get(0);
 
         row(main, 3).performClick();
         assertEquals(nearest, nextStarted(main, PlaceDetailsActivity.class).getExtras().get("place"));

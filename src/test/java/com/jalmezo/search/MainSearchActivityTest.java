@@ -12,7 +12,7 @@ import com.jalmezo.App;
 import com.jalmezo.R;
 import com.jalmezo.StubServerRule;
 import com.jalmezo.Worker;
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.database.JalmeZoDatabase;
 import com.jalmezo.details.PlaceDetailsActivity;
 import com.jalmezo.main.PlacesResult;
@@ -101,7 +101,7 @@ public class MainSearchActivityTest {
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlaceDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Cafe El Avila", ((Place2) next.getSerializableExtra(PlaceDetailsActivity.PLACE_PARAM)).getTitle());
+        assertEquals("Cafe El Avila", ((DashPlace) next.getSerializableExtra(PlaceDetailsActivity.PLACE_PARAM)).getTitle());
     }
 
     @Test

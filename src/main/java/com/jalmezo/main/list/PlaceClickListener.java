@@ -1,10 +1,10 @@
 package com.jalmezo.main.list;
 
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 
 /**
  * Receives the place behind a tapped place row.
  */
 public interface PlaceClickListener {
-	void onPlaceClick(Place2 resultDash);
+	void onPlaceClick(DashPlace resultDash);
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.jalmezo.R;
 import com.jalmezo.category2.BusinessCategory;
-import com.jalmezo.category2.Place2.FeaturedImage;
+import com.jalmezo.category2.DashPlace.FeaturedImage;
 import com.jalmezo.glide.GlideAccess;
 import com.jalmezo.glide.GlideRequestBuilder;
 import com.jalmezo.main.list.PlaceClickListener;

@@ -1,6 +1,6 @@
 package com.jalmezo.main.list.item;
 
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Row for one Place2. Equality and the id depend only on that Place2.
+ * Row for one DashPlace. Equality and the id depend only on that DashPlace.
  */
 public final class DashPlaceItem extends ListItem {
-    @NotNull private final Place2 dashPlace;
+    @NotNull private final DashPlace dashPlace;
 
-    public DashPlaceItem(@NotNull Place2 dashPlace) {
+    public DashPlaceItem(@NotNull DashPlace dashPlace) {
         super();
         // Throws on null, so dashPlace is never null after construction.
         Intrinsics.checkParameterIsNotNull(dashPlace, "dashPlace");
@@ -22,12 +22,12 @@ public final class DashPlaceItem extends ListItem {
 
     @Override
     public long getItemId() {
-        // The id follows Place2.hashCode(), so equal places give the same row id.
+        // The id follows DashPlace.hashCode(), so equal places give the same row id.
         return (long) this.hashCode();
     }
 
     @NotNull
-    public final Place2 getDashPlace() {
+    public final DashPlace getDashPlace() {
         return this.dashPlace;
     }
 

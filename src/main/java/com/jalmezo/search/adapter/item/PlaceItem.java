@@ -1,6 +1,6 @@
 package com.jalmezo.search.adapter.item;
 
-import com.jalmezo.category2.Place2;
+import com.jalmezo.category2.DashPlace;
 import com.jalmezo.util.view.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * as the same row.
  */
 public final class PlaceItem extends ListItem {
-    private final Place2 dashPlace;
+    private final DashPlace dashPlace;
 
-    public PlaceItem(Place2 dashPlace) {
+    public PlaceItem(DashPlace dashPlace) {
         Intrinsics.checkParameterIsNotNull(dashPlace, "dashPlace");
         this.dashPlace = dashPlace;
     }
@@ -24,7 +24,7 @@ public final class PlaceItem extends ListItem {
         return (long) hashCode();
     }
 
-    public final Place2 getDashPlace() {
+    public final DashPlace getDashPlace() {
         return this.dashPlace;
     }
 
@@ -43,7 +43,7 @@ public final class PlaceItem extends ListItem {
 
     @Override
     public int hashCode() {
-        Place2 place2 = this.dashPlace;
+        DashPlace place2 = this.dashPlace;
         return place2 != null ? place2.hashCode() : 0;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * run time. equals and hashCode cover all 38 fields, and a new field must be added to both or
  * equal objects may hash differently.
  */
-public final class Place2 implements Serializable {
+public final class DashPlace implements Serializable {
 
     private final int placeId;
     private final String categoryName;
@@ -60,7 +60,7 @@ public final class Place2 implements Serializable {
      * call, and the rest of the class treats them as possibly null. getOpeningHoursArray checks businessHours, and
      * hashCode checks every reference field.
      */
-    public Place2(int placeId, String categoryName, int categoryId, double distance, String title,
+    public DashPlace(int placeId, String categoryName, int categoryId, double distance, String title,
                   String author, String postName, String address, double latitude, double longitude,
                   String phone, String postDate, String postDateGmt, String content, String excerpt, String status,
                   String commentStatus, String pingStatus, String lastModified, String lastModifiedGmt,
@@ -208,42 +208,42 @@ public final class Place2 implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        // The same reference returns true at once. A null or non-Place2 argument fails instanceof
+        // The same reference returns true at once. A null or non-DashPlace argument fails instanceof
         // and returns false.
         if (this != obj) {
-            if (obj instanceof Place2) {
-                Place2 place2 = (Place2) obj;
-                return (this.placeId == place2.placeId) && Intrinsics.areEqual(this.categoryName,place2.categoryName)
-                        && (this.categoryId == place2.categoryId) && (Double.compare(this.distance,
-                        place2.distance) == 0) && Intrinsics.areEqual(this.title,place2.title) && Intrinsics.areEqual(this.author,place2.author)
-                        && Intrinsics.areEqual(this.postName,place2.postName) && Intrinsics.areEqual(this.address,place2.address)
-                        && (Double.compare(this.latitude,place2.latitude) == 0) &&
-                        (Double.compare(this.longitude,place2.longitude) == 0)
-                        && Intrinsics.areEqual(this.phone,place2.phone) && Intrinsics.areEqual(this.postDate,place2.postDate)
-                        && Intrinsics.areEqual(this.postDateGmt,place2.postDateGmt)
-                        && Intrinsics.areEqual(this.content,place2.content)
-                        && Intrinsics.areEqual(this.excerpt,place2.excerpt)
-                        && Intrinsics.areEqual(this.status,place2.status) && Intrinsics.areEqual(this.commentStatus,place2.commentStatus)
-                        && Intrinsics.areEqual(this.pingStatus,place2.pingStatus)
-                        && Intrinsics.areEqual(this.lastModified,place2.lastModified)
-                        && Intrinsics.areEqual(this.lastModifiedGmt,place2.lastModifiedGmt)
-                        && Intrinsics.areEqual(this.authorAvatarUrl,place2.authorAvatarUrl)
-                        && Intrinsics.areEqual(this.businessHours,place2.businessHours)
-                        && Intrinsics.areEqual(this.rating,place2.rating) && Intrinsics.areEqual(this.facebook,place2.facebook)
-                        && Intrinsics.areEqual(this.twitter,place2.twitter)
-                        && Intrinsics.areEqual(this.linkedin,place2.linkedin)
-                        && Intrinsics.areEqual(this.googlePlus,place2.googlePlus)
-                        && Intrinsics.areEqual(this.youtube,place2.youtube)
-                        && Intrinsics.areEqual(this.instagram,place2.instagram)
-                        && Intrinsics.areEqual(this.website,place2.website)
-                        && Intrinsics.areEqual(this.whatsapp,place2.whatsapp)
-                        && Intrinsics.areEqual(this.tagline,place2.tagline)
-                        && Intrinsics.areEqual(this.video,place2.video)
-                        && Intrinsics.areEqual(this.featuredImages,place2.featuredImages)
-                        && Intrinsics.areEqual(this.commentCount,place2.commentCount)
-                        && Intrinsics.areEqual(this.priceRange,place2.priceRange)
-                        && Intrinsics.areEqual(this.businessTz,place2.businessTz)
-                        && Intrinsics.areEqual(this.tags,place2.tags);
+            if (obj instanceof DashPlace) {
+                DashPlace other = (DashPlace) obj;
+                return (this.placeId == other.placeId) && Intrinsics.areEqual(this.categoryName,other.categoryName)
+                        && (this.categoryId == other.categoryId) && (Double.compare(this.distance,
+                        other.distance) == 0) && Intrinsics.areEqual(this.title,other.title) && Intrinsics.areEqual(this.author,other.author)
+                        && Intrinsics.areEqual(this.postName,other.postName) && Intrinsics.areEqual(this.address,other.address)
+                        && (Double.compare(this.latitude,other.latitude) == 0) &&
+                        (Double.compare(this.longitude,other.longitude) == 0)
+                        && Intrinsics.areEqual(this.phone,other.phone) && Intrinsics.areEqual(this.postDate,other.postDate)
+                        && Intrinsics.areEqual(this.postDateGmt,other.postDateGmt)
+                        && Intrinsics.areEqual(this.content,other.content)
+                        && Intrinsics.areEqual(this.excerpt,other.excerpt)
+                        && Intrinsics.areEqual(this.status,other.status) && Intrinsics.areEqual(this.commentStatus,other.commentStatus)
+                        && Intrinsics.areEqual(this.pingStatus,other.pingStatus)
+                        && Intrinsics.areEqual(this.lastModified,other.lastModified)
+                        && Intrinsics.areEqual(this.lastModifiedGmt,other.lastModifiedGmt)
+                        && Intrinsics.areEqual(this.authorAvatarUrl,other.authorAvatarUrl)
+                        && Intrinsics.areEqual(this.businessHours,other.businessHours)
+                        && Intrinsics.areEqual(this.rating,other.rating) && Intrinsics.areEqual(this.facebook,other.facebook)
+                        && Intrinsics.areEqual(this.twitter,other.twitter)
+                        && Intrinsics.areEqual(this.linkedin,other.linkedin)
+                        && Intrinsics.areEqual(this.googlePlus,other.googlePlus)
+                        && Intrinsics.areEqual(this.youtube,other.youtube)
+                        && Intrinsics.areEqual(this.instagram,other.instagram)
+                        && Intrinsics.areEqual(this.website,other.website)
+                        && Intrinsics.areEqual(this.whatsapp,other.whatsapp)
+                        && Intrinsics.areEqual(this.tagline,other.tagline)
+                        && Intrinsics.areEqual(this.video,other.video)
+                        && Intrinsics.areEqual(this.featuredImages,other.featuredImages)
+                        && Intrinsics.areEqual(this.commentCount,other.commentCount)
+                        && Intrinsics.areEqual(this.priceRange,other.priceRange)
+                        && Intrinsics.areEqual(this.businessTz,other.businessTz)
+                        && Intrinsics.areEqual(this.tags,other.tags);
             } else {
                 return false;
             }
@@ -350,8 +350,7 @@ public final class Place2 implements Serializable {
 
     @Override
     public String toString() {
-        // The label reads DashPlace, not Place2. content is printed in full, so the result grows
-        // with the place text.
+        // content is printed in full, so the result grows with the place text.
         return "DashPlace(id=" + placeId + ", categoryName=" + categoryName +
                 ", categoryId=" + categoryId + ", distance=" + distance + ", title=" + title +
                 ", author=" + author + ", postName=" + postName + ", address=" + address +
