@@ -244,7 +244,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
         }
       }
     });
-    App.appComponent.mainViewModel().loadCurrentLocation(liveData);
+    App.appComponent.locationPlacesRepository().loadCurrentLocation(liveData);
   }
 
   public final void checkLocationSettings() {

@@ -161,7 +161,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
     }
 
     override fun createFactory(): ViewModelProvider =
-        ViewModelProviders.of(this, CategoryViewModel.Factory(App.getComponent().categoryViewModel()))
+        ViewModelProviders.of(this, CategoryViewModel.Factory(App.getComponent().categoryRepository()))
 
     override fun createViewModel(): CategoryViewModel =
         onListUpdated()

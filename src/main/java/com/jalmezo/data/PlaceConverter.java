@@ -14,17 +14,17 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PlaceConverter {
 
-    private static final DashPlace.BusinessHours buildDetails(final PlaceItem placeItem) {
+    private static final DashPlace.BusinessHours buildBusinessHours(final PlaceItem placeItem) {
         // The arguments are positional, Monday through Sunday, so swapping two calls moves hours
         // to the wrong day without any error.
-        return new DashPlace.BusinessHours(buildTextPair(placeItem.getBusinessHoursMondayOpen(), placeItem.getBusinessHoursMondayClose()), buildTextPair(placeItem.getBusinessHoursTuesdayOpen(), placeItem.getBusinessHoursTuesdayClose()), buildTextPair(placeItem.getBusinessHoursWednesdayOpen(), placeItem.getBusinessHoursWednesdayClose()), buildTextPair(placeItem.getBusinessHoursThursdayOpen(), placeItem.getBusinessHoursThursdayClose()), buildTextPair(placeItem.getBusinessHoursFridayOpen(), placeItem.getBusinessHoursFridayClose()), buildTextPair(placeItem.getBusinessHoursSaturdayOpen(), placeItem.getBusinessHoursSaturdayClose()), buildTextPair(placeItem.getBusinessHoursSundayOpen(), placeItem.getBusinessHoursSundayClose()));
+        return new DashPlace.BusinessHours(buildOpeningTimes(placeItem.getBusinessHoursMondayOpen(), placeItem.getBusinessHoursMondayClose()), buildOpeningTimes(placeItem.getBusinessHoursTuesdayOpen(), placeItem.getBusinessHoursTuesdayClose()), buildOpeningTimes(placeItem.getBusinessHoursWednesdayOpen(), placeItem.getBusinessHoursWednesdayClose()), buildOpeningTimes(placeItem.getBusinessHoursThursdayOpen(), placeItem.getBusinessHoursThursdayClose()), buildOpeningTimes(placeItem.getBusinessHoursFridayOpen(), placeItem.getBusinessHoursFridayClose()), buildOpeningTimes(placeItem.getBusinessHoursSaturdayOpen(), placeItem.getBusinessHoursSaturdayClose()), buildOpeningTimes(placeItem.getBusinessHoursSundayOpen(), placeItem.getBusinessHoursSundayClose()));
     }
 
     /**
      * A null timezone id gives a null BusinessTz. Any other id is wrapped with status "OK" and the
      * fixed 0 and "" values.
      */
-    private static final DashPlace.BusinessTz buildStatus(final String timezoneId) {
+    private static final DashPlace.BusinessTz buildBusinessTz(final String timezoneId) {
         DashPlace.BusinessTz it;
         if(timezoneId != null) {
             it = new DashPlace.BusinessTz(0, 0, "OK", timezoneId, "");
@@ -38,7 +38,7 @@ public final class PlaceConverter {
      * Returns null only when both times are null. If just one side is missing it becomes "", so
      * ("09:00", null) yields OpeningTimes("09:00", "").
      */
-    private static final DashPlace.OpeningTimes buildTextPair(String openTime, String closeTime) {
+    private static final DashPlace.OpeningTimes buildOpeningTimes(String openTime, String closeTime) {
         DashPlace.OpeningTimes openingTimes;
         if((openTime != null) || (closeTime != null)) {
             if(openTime == null) {
@@ -66,6 +66,6 @@ public final class PlaceConverter {
         placeLoc.setLatitude(placeItem.getLatitude());
         placeLoc.setLongitude(placeItem.getLongitude());
         final String featuredImageUrl = placeItem.getFeaturedImageUrl();
-        return new DashPlace(placeItem.getId(), "", placeItem.getPlaceCategoryId(), DistanceKt.kmToMiles(location.distanceTo(placeLoc) / 1000d), placeItem.getName(), "", "", placeItem.getAddress(), placeItem.getLatitude(), placeItem.getLongitude(), placeItem.getPhone(), "", "", placeItem.getContent(), "", "", "", "", "", "", "", buildDetails(placeItem), "", "", "", "", "", "", "", placeItem.getWebsite(), "", "", "", featuredImageUrl == null ? null : CollectionsKt.listOf(new DashPlace.FeaturedImage(featuredImageUrl, 0, 0)), "", placeItem.getPriceRange(), buildStatus(placeItem.getTimezoneId()), null);
+        return new DashPlace(placeItem.getId(), "", placeItem.getPlaceCategoryId(), DistanceKt.kmToMiles(location.distanceTo(placeLoc) / 1000d), placeItem.getName(), "", "", placeItem.getAddress(), placeItem.getLatitude(), placeItem.getLongitude(), placeItem.getPhone(), "", "", placeItem.getContent(), "", "", "", "", "", "", "", buildBusinessHours(placeItem), "", "", "", "", "", "", "", placeItem.getWebsite(), "", "", "", featuredImageUrl == null ? null : CollectionsKt.listOf(new DashPlace.FeaturedImage(featuredImageUrl, 0, 0)), "", placeItem.getPriceRange(), buildBusinessTz(placeItem.getTimezoneId()), null);
     }
 }

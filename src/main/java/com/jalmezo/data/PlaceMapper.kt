@@ -20,19 +20,19 @@ object PlaceMapper {
      * Null hours give null. A day missing from the JSON stays null rather than being treated as
      * closed.
      */
-    private fun mapAddress(jsonBusinessHours: BusinessHours?): DashPlace.BusinessHours? {
+    private fun mapBusinessHours(jsonBusinessHours: BusinessHours?): DashPlace.BusinessHours? {
         if (jsonBusinessHours == null) return null
         return DashPlace.BusinessHours(
-                mapText(jsonBusinessHours.monday),
-                mapText(jsonBusinessHours.tuesday),
-                mapText(jsonBusinessHours.wednesday),
-                mapText(jsonBusinessHours.thursday),
-                mapText(jsonBusinessHours.friday),
-                mapText(jsonBusinessHours.saturday),
-                mapText(jsonBusinessHours.sunday))
+                mapOpeningTimes(jsonBusinessHours.monday),
+                mapOpeningTimes(jsonBusinessHours.tuesday),
+                mapOpeningTimes(jsonBusinessHours.wednesday),
+                mapOpeningTimes(jsonBusinessHours.thursday),
+                mapOpeningTimes(jsonBusinessHours.friday),
+                mapOpeningTimes(jsonBusinessHours.saturday),
+                mapOpeningTimes(jsonBusinessHours.sunday))
     }
 
-    private fun mapText(jsonOpeningTimes: BusinessHoursRecord?): DashPlace.OpeningTimes? {
+    private fun mapOpeningTimes(jsonOpeningTimes: BusinessHoursRecord?): DashPlace.OpeningTimes? {
         if (jsonOpeningTimes == null) return null
         return DashPlace.OpeningTimes(jsonOpeningTimes.open, jsonOpeningTimes.close)
     }
@@ -41,7 +41,7 @@ object PlaceMapper {
      * With no time zone id the whole time zone is null. Other missing fields default to 0 or an
      * empty string.
      */
-    private fun mapStats(jsonBusinessTimeZone: BusinessTimeZone?): DashPlace.BusinessTz? {
+    private fun mapBusinessTz(jsonBusinessTimeZone: BusinessTimeZone?): DashPlace.BusinessTz? {
         if (jsonBusinessTimeZone == null) return null
         val timeZoneId = jsonBusinessTimeZone.timeZoneId ?: return null
         return DashPlace.BusinessTz(
@@ -58,7 +58,7 @@ object PlaceMapper {
     }
 
     // Tags without a known category are dropped
-    private fun mapCategories(list: List<DashPlaceTag>?) = list?.map {
+    private fun mapTags(list: List<DashPlaceTag>?) = list?.map {
         // A null tag list gives null, not an empty list.
         CategoryTagRegistry.getTagsById()[it.termId]
     }?.filterNotNull()
@@ -103,7 +103,7 @@ object PlaceMapper {
         val sundayClose = sunday?.close
         val tz = jsonPlace.businessTz
         // This is the time of mapping, not a value from the JSON.
-        val data = Date()
+        val lastUpdated = Date()
         val priceRange = jsonPlace.priceRange
         // Only the time zone id is stored. The offsets are not kept in the row.
         val timezone = tz?.timeZoneId
@@ -112,7 +112,7 @@ object PlaceMapper {
                 id, title, categoryId, address, latitude, longitude, phone, content, website, featuredImage,
                 mondayOpen, mondayClose, tuesdayOpen, tuesdayClose, wednesdayOpen, wednesdayClose,
                 thursdayOpen, thursdayClose, fridayOpen, fridayClose, saturdayOpen, saturdayClose,
-                sundayOpen, sundayClose, data, priceRange, timezone
+                sundayOpen, sundayClose, lastUpdated, priceRange, timezone
         )
     }
 
@@ -128,11 +128,11 @@ object PlaceMapper {
                 it.title, it.author, it.postName, it.address, it.latitude?.toDoubleOrNull() ?: 0.0,
                 it.longitude?.toDoubleOrNull() ?: 0.0, it.phone, it.postDate, it.postDateGmt,
                 it.content, it.excerpt, it.status, it.commentStatus, it.pingStatus,
-                it.lastModified, it.lastModifiedGmt, it.authorAvatarUrl, mapAddress(it.businessHours),
+                it.lastModified, it.lastModifiedGmt, it.authorAvatarUrl, mapBusinessHours(it.businessHours),
                 it.rating, it.facebook, it.twitter, it.linkedin, it.googlePlus,
                 it.youtube, it.instagram, it.website, it.whatsapp, it.tagline, it.video, it.featuredImages?.map {
             // Here `it` is the image, shadowing the place.
             mapPhoto(it)
-        }, it.commentCount, it.priceRange, mapStats(it.businessTz), mapCategories(it.tags))
+        }, it.commentCount, it.priceRange, mapBusinessTz(it.businessTz), mapTags(it.tags))
     }
 }

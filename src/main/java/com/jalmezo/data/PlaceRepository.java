@@ -96,7 +96,7 @@ public class PlaceRepository {
     /**
      * Each DAO result that is null falls back to a broader query. An empty list is not null, so it
      * is returned as is. Without refine tags the chain is category+price, then category, then all
-     * places. With refine tags it is category+price+tags, then category+tags, then getByIds.
+     * places. With refine tags it is category+price+tags, then category+tags, then getByTagIds.
      */
     private List<DashPlace> queryAndSortLocal(PlaceItemDao dao, Integer categoryId, double latitude, double longitude,
                                            CategoryPlaceFilter filter) {
@@ -108,7 +108,7 @@ public class PlaceRepository {
             if (categoryId != null) {
                 CategoryBackdropView.PriceRange price = filter.getPriceRange();
                 if (price != null) {
-                    items = dao.getByCategoryAndQuery(categoryId, priceLabel(price));
+                    items = dao.getByCategoryAndPriceRange(categoryId, priceLabel(price));
                 } else {
                     items = null;
                 }
@@ -125,7 +125,7 @@ public class PlaceRepository {
             if (categoryId != null) {
                 CategoryBackdropView.PriceRange price = filter.getPriceRange();
                 if (price != null) {
-                    items = dao.getByCategoryQueryAndTagIds(categoryId, priceLabel(price),
+                    items = dao.getByCategoryPriceRangeAndTagIds(categoryId, priceLabel(price),
                             filter.getRefineTagIds());
                 } else {
                     items = null;
@@ -134,10 +134,10 @@ public class PlaceRepository {
                     items = dao.getByCategoryAndTagIds(categoryId, filter.getRefineTagIds());
                 }
                 if (items == null) {
-                    items = dao.getByIds(filter.getRefineTagIds());
+                    items = dao.getByTagIds(filter.getRefineTagIds());
                 }
             } else {
-                items = dao.getByIds(filter.getRefineTagIds());
+                items = dao.getByTagIds(filter.getRefineTagIds());
             }
         }
 
@@ -369,8 +369,8 @@ public class PlaceRepository {
     /**
      * Static bridge that lets the sorting lambda reach the private distanceToPlace.
      */
-    public static final float distanceFromPlace(PlaceRepository repository, DashPlace t1, Location searchLoc) {
-        return repository.distanceToPlace(t1, searchLoc);
+    public static final float distanceFromPlace(PlaceRepository repository, DashPlace place, Location searchLoc) {
+        return repository.distanceToPlace(place, searchLoc);
     }
 
     /**

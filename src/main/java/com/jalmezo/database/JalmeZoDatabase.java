@@ -21,15 +21,15 @@ public abstract class JalmeZoDatabase extends RoomDatabase {
 
     private static volatile JalmeZoDatabase INSTANCE;
 
-    public abstract PlaceCategoryDao placeDao();
+    public abstract PlaceCategoryDao placeCategoryDao();
 
-    public abstract PlaceItemDao dashDao();
+    public abstract PlaceItemDao placeItemDao();
 
-    public abstract RecentLocationItemDao downloadDao();
+    public abstract RecentLocationItemDao recentLocationDao();
 
-    public abstract TeleportItemDao errorDao();
+    public abstract TeleportItemDao teleportDao();
 
-    public abstract PlaceTagJoinItemDao categoryDao();
+    public abstract PlaceTagJoinItemDao placeTagJoinDao();
 
     /**
      * Empties every table in one transaction, join rows and places before their categories, so no

@@ -22,7 +22,7 @@ public class JalmeZoDatabase_Impl extends JalmeZoDatabase {
    */
   private volatile PlaceCategoryDao placeCategoryDao;
 
-  private volatile PlaceItemDao placeDao;
+  private volatile PlaceItemDao placeItemDao;
 
   private volatile RecentLocationItemDao recentLocationDao;
 
@@ -222,7 +222,7 @@ public class JalmeZoDatabase_Impl extends JalmeZoDatabase {
    * building two DAOs.
    */
   @Override
-  public PlaceCategoryDao placeDao() {
+  public PlaceCategoryDao placeCategoryDao() {
     if (placeCategoryDao != null) {
       return placeCategoryDao;
     } else {
@@ -236,21 +236,21 @@ public class JalmeZoDatabase_Impl extends JalmeZoDatabase {
   }
 
   @Override
-  public PlaceItemDao dashDao() {
-    if (placeDao != null) {
-      return placeDao;
+  public PlaceItemDao placeItemDao() {
+    if (placeItemDao != null) {
+      return placeItemDao;
     } else {
       synchronized(this) {
-        if(placeDao == null) {
-          placeDao = new PlaceItemDaoImpl(this);
+        if(placeItemDao == null) {
+          placeItemDao = new PlaceItemDaoImpl(this);
         }
-        return placeDao;
+        return placeItemDao;
       }
     }
   }
 
   @Override
-  public RecentLocationItemDao downloadDao() {
+  public RecentLocationItemDao recentLocationDao() {
     if (recentLocationDao != null) {
       return recentLocationDao;
     } else {
@@ -264,7 +264,7 @@ public class JalmeZoDatabase_Impl extends JalmeZoDatabase {
   }
 
   @Override
-  public TeleportItemDao errorDao() {
+  public TeleportItemDao teleportDao() {
     if (teleportDao != null) {
       return teleportDao;
     } else {
@@ -278,7 +278,7 @@ public class JalmeZoDatabase_Impl extends JalmeZoDatabase {
   }
 
   @Override
-  public PlaceTagJoinItemDao categoryDao() {
+  public PlaceTagJoinItemDao placeTagJoinDao() {
     if (placeTagJoinDao != null) {
       return placeTagJoinDao;
     } else {

@@ -11,13 +11,13 @@ public interface PlaceItemDao {
     @SuppressWarnings("WeakerAccess")
     List<PlaceItem> getByCategoryId(int placeCategoryId);
 
-    List<PlaceItem> getByCategoryAndQuery(int placeCategoryId, String query);
+    List<PlaceItem> getByCategoryAndPriceRange(int placeCategoryId, String priceRange);
 
-    List<PlaceItem> getByCategoryQueryAndTagIds(int placeCategoryId, String query, List<Integer> tagIds);
+    List<PlaceItem> getByCategoryPriceRangeAndTagIds(int placeCategoryId, String priceRange, List<Integer> tagIds);
 
     List<PlaceItem> getByCategoryAndTagIds(int placeCategoryId, List<Integer> tagIds);
 
-    List<PlaceItem> getByIds(List<Integer> tagIds);
+    List<PlaceItem> getByTagIds(List<Integer> tagIds);
 
     @SuppressWarnings("unused")
     long[] insert(List<PlaceItem> placeItems);

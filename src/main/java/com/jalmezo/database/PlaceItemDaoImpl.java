@@ -439,7 +439,7 @@ public class PlaceItemDaoImpl implements PlaceItemDao {
      * Returns the places in one category whose price_range equals priceRange exactly, as text.
      */
     @Override
-    public List<PlaceItem> getByCategoryAndQuery(int categoryId, String priceRange) {
+    public List<PlaceItem> getByCategoryAndPriceRange(int categoryId, String priceRange) {
         // In SQL `price_range = NULL` is never true. A null priceRange therefore returns an empty
         // list, and rows whose price_range is NULL are never matched by this query.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM PlaceItem WHERE PlaceItem.place_category_id = ? AND price_range = ?", 2);
@@ -495,7 +495,7 @@ public class PlaceItemDaoImpl implements PlaceItemDao {
      * given tag ids.
      */
     @Override
-    public List<PlaceItem> getByCategoryQueryAndTagIds(int categoryId, String priceRange, List<Integer> tagIds) {
+    public List<PlaceItem> getByCategoryPriceRangeAndTagIds(int categoryId, String priceRange, List<Integer> tagIds) {
         StringBuilder builder = StringUtil.newStringBuilder();
         // The inner DISTINCT subquery collects place ids and the outer query selects whole rows by
         // id. Because of this, a place linked to several of the given tags still appears once.
@@ -515,7 +515,7 @@ public class PlaceItemDaoImpl implements PlaceItemDao {
         // tag. For example, 3 tag ids give 5 parameters, with the tags at positions 3, 4 and 5.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 2);
         acquire.bindLong(1, (long) categoryId);
-        // As in getByCategoryAndQuery, a null priceRange is compared with `=` and never matches,
+        // As in getByCategoryAndPriceRange, a null priceRange is compared with `=` and never matches,
         // so the result is empty.
         if (priceRange == null) {
             acquire.bindNull(2);
@@ -646,7 +646,7 @@ public class PlaceItemDaoImpl implements PlaceItemDao {
      * Returns every place linked to at least one of the given tag ids.
      */
     @Override
-    public List<PlaceItem> getByIds(List<Integer> tagIds) {
+    public List<PlaceItem> getByTagIds(List<Integer> tagIds) {
         StringBuilder builder = StringUtil.newStringBuilder();
         // This query filters on tag alone. It returns each place linked to at least one of the
         // given tag ids, with no category or price condition, and the inner DISTINCT keeps a place

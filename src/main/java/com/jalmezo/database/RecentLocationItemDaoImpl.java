@@ -16,7 +16,7 @@ public class RecentLocationItemDaoImpl implements RecentLocationItemDao {
 
     private final EntityInsertionAdapter __insertionAdapter;
 
-    private final SharedSQLiteStatement __deleteAdapter;
+    private final SharedSQLiteStatement __deleteAllStatement;
 
     public RecentLocationItemDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -53,7 +53,7 @@ public class RecentLocationItemDaoImpl implements RecentLocationItemDao {
                 stmt.bindDouble(5, value.getLongitude());
             }
         };
-        this.__deleteAdapter = new SharedSQLiteStatement(database) {
+        this.__deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM RecentLocationItem";

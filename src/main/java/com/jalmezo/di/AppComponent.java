@@ -13,15 +13,15 @@ import com.jalmezo.search.PlaceSearch;
  */
 public interface AppComponent {
 
-    public LocationPlacesRepository mainViewModel();
+    public LocationPlacesRepository locationPlacesRepository();
 
-    public PlaceSearch searchViewModel();
+    public PlaceSearch placeSearch();
 
-    public CategoryRepository categoryViewModel();
+    public CategoryRepository categoryRepository();
 
     public LocationRepository locationRepository();
 
-    public AutocompleteSearcher placesLocationSource();
+    public AutocompleteSearcher autocompleteSearcher();
 
-    public PlaceFetcher placesLocationTracker();
+    public PlaceFetcher placeFetcher();
 }

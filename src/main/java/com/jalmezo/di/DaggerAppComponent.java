@@ -130,25 +130,25 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds a new PlaceRepository on every call. The remote clients and DAOs it receives are the
    * shared cached instances.
    */
-  private com.jalmezo.data.PlaceRepository dataSources() {
+  private com.jalmezo.data.PlaceRepository placeRepository() {
     return new com.jalmezo.data.PlaceRepository(listRepositoryProvider.get(), teleportRepositoryProvider.get(), dashboardDaoProvider.get(), searchDaoProvider.get(), categoryDaoProvider.get());
   }
 
   @Override
-  public LocationPlacesRepository mainViewModel() {
+  public LocationPlacesRepository locationPlacesRepository() {
     // Every call returns a new LocationPlacesRepository. The Context, Executor and DAOs are shared
     // with the rest of the graph.
-    return new LocationPlacesRepository(contextProvider.get(), executorProvider.get(), dataSources(), fusedLocationClientProvider.get(), teleportDaoProvider.get());
+    return new LocationPlacesRepository(contextProvider.get(), executorProvider.get(), placeRepository(), fusedLocationClientProvider.get(), teleportDaoProvider.get());
   }
 
   @Override
-  public PlaceSearch searchViewModel() {
-    return new PlaceSearch(dataSources());
+  public PlaceSearch placeSearch() {
+    return new PlaceSearch(placeRepository());
   }
 
   @Override
-  public CategoryRepository categoryViewModel() {
-    return new CategoryRepository(executorProvider.get(), dataSources());
+  public CategoryRepository categoryRepository() {
+    return new CategoryRepository(executorProvider.get(), placeRepository());
   }
 
   @Override
@@ -157,12 +157,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public AutocompleteSearcher placesLocationSource() {
+  public AutocompleteSearcher autocompleteSearcher() {
     return new AutocompleteSearcher(geoDataClientProvider.get());
   }
 
   @Override
-  public PlaceFetcher placesLocationTracker() {
+  public PlaceFetcher placeFetcher() {
     return new PlaceFetcher(geoDataClientProvider.get());
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PlaceCategoryDao from DatabaseModule.dashboardDao, which reads placeDao. Every get()
+ * Supplies PlaceCategoryDao from DatabaseModule.dashboardDao, which reads placeCategoryDao. Every get()
  * asks the module again.
  */
 public final class DashboardDaoProvider implements Factory<PlaceCategoryDao> {

@@ -26,26 +26,26 @@ public class DatabaseModule {
     }
 
     /**
-     * Binding names differ from the database accessors: dashboardDao uses placeDao, searchDao uses
-     * dashDao, locationDao uses downloadDao, and teleportDao uses errorDao.
+     * Binding names differ from the database accessors: dashboardDao uses placeCategoryDao, searchDao
+     * uses placeItemDao, locationDao uses recentLocationDao, and categoryDao uses placeTagJoinDao.
      */
     public PlaceCategoryDao dashboardDao() {
-        return database().placeDao();
+        return database().placeCategoryDao();
     }
 
     public PlaceItemDao searchDao() {
-        return database().dashDao();
+        return database().placeItemDao();
     }
 
     public RecentLocationItemDao locationDao() {
-        return database().downloadDao();
+        return database().recentLocationDao();
     }
 
     public TeleportItemDao teleportDao() {
-        return database().errorDao();
+        return database().teleportDao();
     }
 
     public PlaceTagJoinItemDao categoryDao() {
-        return database().categoryDao();
+        return database().placeTagJoinDao();
     }
 }

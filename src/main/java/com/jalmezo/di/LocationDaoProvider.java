@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RecentLocationItemDao from DatabaseModule.locationDao, which reads downloadDao. Every
+ * Supplies RecentLocationItemDao from DatabaseModule.locationDao, which reads recentLocationDao. Every
  * get() asks the module again.
  */
 public final class LocationDaoProvider implements Factory<RecentLocationItemDao> {

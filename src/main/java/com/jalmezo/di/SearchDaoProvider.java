@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PlaceItemDao from DatabaseModule.searchDao, which reads dashDao. Every get() asks the
+ * Supplies PlaceItemDao from DatabaseModule.searchDao, which reads placeItemDao. Every get() asks the
  * module again.
  */
 public final class SearchDaoProvider implements Factory<PlaceItemDao> {

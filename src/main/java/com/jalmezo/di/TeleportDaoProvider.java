@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TeleportItemDao from DatabaseModule.teleportDao, which reads errorDao. Every get() asks
+ * Supplies TeleportItemDao from DatabaseModule.teleportDao, which reads teleportDao. Every get() asks
  * the module again.
  */
 public final class TeleportDaoProvider implements Factory<TeleportItemDao> {

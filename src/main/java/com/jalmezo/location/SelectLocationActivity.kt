@@ -61,7 +61,7 @@ class SelectLocationActivity @JvmOverloads constructor(
     }
 
     override fun onPredictionSelected(autocompletePrediction: AutocompletePrediction) {
-        App.getComponent().placesLocationTracker().fetchPlace(autocompletePrediction) {
+        App.getComponent().placeFetcher().fetchPlace(autocompletePrediction) {
             // A null place leaves the activity open with nothing selected.
             it?.let { place ->
                 viewModel.selectPlace(place,

@@ -116,7 +116,7 @@ class MainFragment : BaseViewModelFragment<MainViewModel>(R.layout.main_fragment
     }
 
     override fun createFactory(): ViewModelProvider {
-        return ViewModelProviders.of(this, MainViewModel.Factory(App.appComponent.mainViewModel()))
+        return ViewModelProviders.of(this, MainViewModel.Factory(App.appComponent.locationPlacesRepository()))
     }
 
     override fun createViewModel(): MainViewModel {

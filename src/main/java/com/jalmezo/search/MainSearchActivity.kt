@@ -37,7 +37,7 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
     private var location = LatLng(0.0, 0.0)
 
     override fun createFactory(): ViewModelProvider {
-        return ViewModelProviders.of(this, MainSearchViewModel.Factory(App.getComponent().searchViewModel()))
+        return ViewModelProviders.of(this, MainSearchViewModel.Factory(App.getComponent().placeSearch()))
     }
 
     override fun createViewModel(): MainSearchViewModel {

@@ -99,7 +99,7 @@ public class CategoryFilterTest {
         MutableLiveData<AsyncLoad<CategoryDisplayResult>> results = new MutableLiveData<>();
         CategoryPlaceFilter filter = CategoryPlaceFilter.Companion.createDefault();
         filter.setNearMeRadius(Country.COLOMBIA.getRadius());
-        App.getComponent().categoryViewModel().loadCountry(Country.COLOMBIA, results, filter);
+        App.getComponent().categoryRepository().loadCountry(Country.COLOMBIA, results, filter);
         assertEquals(Collections.emptyList(), await(results).getItems());
         assertTrue(server.server.requests.get(server.server.requests.size() - 1).endsWith("radius_mi=1000.0"));
     }
@@ -141,7 +141,7 @@ public class CategoryFilterTest {
     /** The rows that the app's CategoryRepository posts for the category around Caracas. */
     private static List<Object> nearby(int categoryId, CategoryPlaceFilter filter) {
         MutableLiveData<AsyncLoad<CategoryDisplayResult>> results = new MutableLiveData<>();
-        App.getComponent().categoryViewModel().loadNearby(categoryId, results, CARACAS, filter);
+        App.getComponent().categoryRepository().loadNearby(categoryId, results, CARACAS, filter);
         return new ArrayList<Object>(await(results).getItems());
     }
 

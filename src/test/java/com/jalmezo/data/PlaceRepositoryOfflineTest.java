@@ -66,8 +66,8 @@ public class PlaceRepositoryOfflineTest {
             for (BusinessCategory category : BusinessCategory.values()) {
                 categories.add(new PlaceCategoryItem(category.getCategoryId(), category.getLabelResId()));
             }
-            db.placeDao().insert(categories);
-            db.dashDao().insertOrUpdate(Arrays.asList(FAR_ATM, NEAR_CAFE));
+            db.placeCategoryDao().insert(categories);
+            db.placeItemDao().insertOrUpdate(Arrays.asList(FAR_ATM, NEAR_CAFE));
             return null;
         });
     }
@@ -80,7 +80,7 @@ public class PlaceRepositoryOfflineTest {
     private static List<DashPlace> loadNearby(BusinessCategory category, Double radiusMiles) {
         MutableLiveData<AsyncLoad<CategoryDisplayResult>> result = new MutableLiveData<>();
         CategoryPlaceFilter filter = new CategoryPlaceFilter(radiusMiles, false, null, Collections.<Integer>emptyList());
-        App.appComponent.categoryViewModel().loadNearby(category.getCategoryId(), result, new LatLng(LAT, LNG), filter);
+        App.appComponent.categoryRepository().loadNearby(category.getCategoryId(), result, new LatLng(LAT, LNG), filter);
         for (int i = 0; i < 50 && result.getValue() == null; i++) {
             Host.settle();
         }

@@ -40,24 +40,24 @@ public class JalmeZoDatabaseTest {
         final PlaceItem bakery = place(8, "Bakery", 483, "inexpensive");
         onWorker(() -> {
             db.clearAllTables();
-            db.placeDao().insert(Arrays.asList(new PlaceCategoryItem(483, AppResources.Strings.category_food_and_drinks)));
+            db.placeCategoryDao().insert(Arrays.asList(new PlaceCategoryItem(483, AppResources.Strings.category_food_and_drinks)));
             // insertOrUpdate() is what data.PlaceRepository stores downloads with.
-            db.dashDao().insertOrUpdate(Arrays.asList(cafe, bakery));
-            db.dashDao().insertOrUpdate(Arrays.asList(place(8, "Bakery Two", 483, "inexpensive")));
-            db.categoryDao().insert(Arrays.asList(new PlaceTagJoinItem(995, 7)));
-            db.downloadDao().insert(new RecentLocationItem("loc1", "Caracas", "Venezuela", 10.5, -66.9));
-            db.errorDao().insert(new TeleportItem("https://api.teleport.org/ua/caracas/", "https://img/caracas.jpg"));
+            db.placeItemDao().insertOrUpdate(Arrays.asList(cafe, bakery));
+            db.placeItemDao().insertOrUpdate(Arrays.asList(place(8, "Bakery Two", 483, "inexpensive")));
+            db.placeTagJoinDao().insert(Arrays.asList(new PlaceTagJoinItem(995, 7)));
+            db.recentLocationDao().insert(new RecentLocationItem("loc1", "Caracas", "Venezuela", 10.5, -66.9));
+            db.teleportDao().insert(new TeleportItem("https://api.teleport.org/ua/caracas/", "https://img/caracas.jpg"));
             return null;
         });
 
-        assertEquals(1, (int) onWorker(() -> db.placeDao().count()));
-        List<PlaceItem> all = onWorker(() -> db.dashDao().getAll());
+        assertEquals(1, (int) onWorker(() -> db.placeCategoryDao().count()));
+        List<PlaceItem> all = onWorker(() -> db.placeItemDao().getAll());
         assertEquals(Arrays.asList(cafe, place(8, "Bakery Two", 483, "inexpensive")), all);
-        assertEquals(Collections.singletonList(cafe), onWorker(() -> db.dashDao().getByCategoryAndQuery(483, "moderate")));
-        assertEquals(Collections.singletonList(cafe), onWorker(() -> db.dashDao().getByCategoryAndTagIds(483, Arrays.asList(995))));
-        assertEquals("Caracas", onWorker(() -> db.downloadDao().getAll()).get(0).getPrimaryText());
-        assertEquals("https://img/caracas.jpg", onWorker(() -> db.errorDao().findByUrbanAreaUrl("https://api.teleport.org/ua/caracas/")).getPhotoUrl());
-        assertNull(onWorker(() -> db.errorDao().findByUrbanAreaUrl("none")));
+        assertEquals(Collections.singletonList(cafe), onWorker(() -> db.placeItemDao().getByCategoryAndPriceRange(483, "moderate")));
+        assertEquals(Collections.singletonList(cafe), onWorker(() -> db.placeItemDao().getByCategoryAndTagIds(483, Arrays.asList(995))));
+        assertEquals("Caracas", onWorker(() -> db.recentLocationDao().getAll()).get(0).getPrimaryText());
+        assertEquals("https://img/caracas.jpg", onWorker(() -> db.teleportDao().findByUrbanAreaUrl("https://api.teleport.org/ua/caracas/")).getPhotoUrl());
+        assertNull(onWorker(() -> db.teleportDao().findByUrbanAreaUrl("none")));
     }
 
     @Test

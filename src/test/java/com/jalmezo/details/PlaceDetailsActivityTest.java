@@ -52,7 +52,7 @@ public class PlaceDetailsActivityTest {
     @Before
     public void openPlace() {
         MutableLiveData<PlacesResult> result = new MutableLiveData<>();
-        App.appComponent.mainViewModel().loadPlacesNear(result, new LatLng(10.5, -66.9));
+        App.appComponent.locationPlacesRepository().loadPlacesNear(result, new LatLng(10.5, -66.9));
         for (int i = 0; i < 50 && result.getValue() == null; i++) {
             Host.settle();
         }

@@ -103,7 +103,7 @@ public class SelectLocationActivityTest {
         String nearby = context.getString(R.string.current_location), recent = context.getString(R.string.recent_locations);
         assertEquals(Arrays.asList(nearby, recent, context.getString(R.string.no_predictions)), rows(picker));
 
-        onWorker(() -> db.downloadDao().insert(new RecentLocationItem("lisbon", "Lisbon", "Portugal", 38.72, -9.14)));
+        onWorker(() -> db.recentLocationDao().insert(new RecentLocationItem("lisbon", "Lisbon", "Portugal", 38.72, -9.14)));
         picker = open();
         assertEquals(Arrays.asList(nearby, recent, "Lisbon", "Portugal"), rows(picker));
     }
@@ -144,7 +144,7 @@ public class SelectLocationActivityTest {
         Intent data = shadowOf(picker).getResultIntent();
         assertEquals(38.7223, data.getDoubleExtra("latitude_key", 0), 1e-9);
         assertEquals(-9.1393, data.getDoubleExtra("longitude_key", 0), 1e-9);
-        List<RecentLocationItem> recents = onWorker(() -> db.downloadDao().getAll());
+        List<RecentLocationItem> recents = onWorker(() -> db.recentLocationDao().getAll());
         assertEquals(1, recents.size());
         assertEquals(Arrays.asList("Lisbon", "Portugal", 38.7223, -9.1393), Arrays.asList(recents.get(0).getPrimaryText(),
                 recents.get(0).getSecondaryText(), recents.get(0).getLatitude(), recents.get(0).getLongitude()));

@@ -205,7 +205,7 @@ public class MainScreenTest {
             shown.add(place.getTitle());
         }
         Set<String> stored = new HashSet<>();
-        for (PlaceItem item : onWorker(() -> JalmeZoDatabase.Companion.getInstance(context).dashDao().getAll())) {
+        for (PlaceItem item : onWorker(() -> JalmeZoDatabase.Companion.getInstance(context).placeItemDao().getAll())) {
             stored.add(item.getName());
         }
         assertEquals(shown, stored);

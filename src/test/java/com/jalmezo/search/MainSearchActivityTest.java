@@ -60,7 +60,7 @@ public class MainSearchActivityTest {
             return null;
         });
         MutableLiveData<PlacesResult> result = new MutableLiveData<>();
-        App.appComponent.mainViewModel().loadPlacesNear(result, CARACAS);
+        App.appComponent.locationPlacesRepository().loadPlacesNear(result, CARACAS);
         for (int i = 0; i < 50 && result.getValue() == null; i++) {
             Host.settle();
         }

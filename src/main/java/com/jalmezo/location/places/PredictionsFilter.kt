@@ -22,7 +22,7 @@ class PredictionsFilter(
     private val predictions: MutableList<AutocompletePrediction> = ArrayList()
 
     // One searcher for the filter's life, so its lastQuery guard drops replies to older queries.
-    private val placesRepository = App.getComponent().placesLocationSource()
+    private val autocompleteSearcher = App.getComponent().autocompleteSearcher()
 
     private fun List<AutocompletePrediction>.toStableItems(): List<LocationItem> {
         val items = ArrayList<LocationItem>()
@@ -38,7 +38,7 @@ class PredictionsFilter(
         // A null constraint starts no search.
         FilterResults().also { results ->
             constraint?.let { query ->
-                placesRepository.searchPredictions(query.toString().trim()) { found ->
+                autocompleteSearcher.searchPredictions(query.toString().trim()) { found ->
                     found?.let {
                         predictions.clear()
                         predictions.addAll(it)
