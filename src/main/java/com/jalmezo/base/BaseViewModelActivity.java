@@ -31,13 +31,13 @@ public abstract class BaseViewModelActivity<T extends ViewModel> extends Locatio
 
   @Override
   public View findCachedView(final int id) {
-    if (viewCache4 == null) {
-      viewCache4 = new HashMap();
+    if (viewCache == null) {
+      viewCache = new HashMap();
     }
-    View view = (View) viewCache4.get(id);
+    View view = (View) viewCache.get(id);
     if (view == null) {
       view = findViewById(id);
-      viewCache4.put(id, view);
+      viewCache.put(id, view);
     }
     return view;
   }
@@ -72,5 +72,5 @@ public abstract class BaseViewModelActivity<T extends ViewModel> extends Locatio
     initViewModel();
   }
 
-  private HashMap viewCache4;
+  private HashMap viewCache;
 }

@@ -42,17 +42,17 @@ public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragmen
    * Returns null without caching while no view exists, before onCreateView or after onDestroyView.
    */
   public View findCachedView(final int id) {
-    if (viewCache2 == null) {
-      viewCache2 = new HashMap();
+    if (viewCache == null) {
+      viewCache = new HashMap();
     }
-    View view2 = (View) viewCache2.get(id);
+    View view2 = (View) viewCache.get(id);
     if (view2 == null) {
       final View view = this.getView();
       if (view == null) {
         return null;
       }
       view2 = view.findViewById(id);
-      viewCache2.put(id, view2);
+      viewCache.put(id, view2);
     }
     return view2;
   }
@@ -83,7 +83,7 @@ public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragmen
   public abstract T createViewModel();
 
   public void clearViewCache() {
-    final HashMap viewCache = viewCache2;
+    final HashMap viewCache = this.viewCache;
     if (viewCache != null) {
       viewCache.clear();
     }
@@ -118,7 +118,7 @@ public abstract class BaseViewModelFragment<T extends ViewModel> extends Fragmen
     onViewReady(view);
   }
 
-  private HashMap viewCache2;
+  private HashMap viewCache;
 
   public BaseViewModelFragment(final int layoutId) {
     super();

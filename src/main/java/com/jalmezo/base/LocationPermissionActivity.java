@@ -1,10 +1,8 @@
 package com.jalmezo.base;
 
 import android.Manifest;
-import android.app.Activity;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.Observer;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.support.design.widget.Snackbar;
@@ -17,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.jalmezo.App;
 import com.jalmezo.R;
 import com.jalmezo.events.AppBus;
-import com.jalmezo.events.BusEvent;
 import com.jalmezo.events.ErrorEvent;
 import com.jalmezo.events.RefreshEvent;
 import com.jalmezo.events.SelectionEvent;
@@ -51,8 +48,8 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
 
   private Snackbar snackbar;
 
-  private void postLocationPermissionEvent() {
-    AppBus.post((BusEvent) new SelectionEvent());
+  private void postLocationReadyEvent() {
+    AppBus.post(new SelectionEvent());
   }
 
   /**
@@ -77,23 +74,23 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
   }
 
   private void postStorageReadyEvent() {
-    AppBus.post((BusEvent) new StateEvent());
+    AppBus.post(new StateEvent());
   }
 
   private void postPermissionGrantedEvent() {
-    AppBus.post((BusEvent) new ErrorEvent());
+    AppBus.post(new ErrorEvent());
   }
 
   /**
    * Posts a RefreshEvent, then shows the no-location snackbar.
    */
-  private void postLocationEnabledEvent() {
-    AppBus.post((BusEvent) new RefreshEvent());
-    onCancel();
+  private void postLocationDeniedEvent() {
+    AppBus.post(new RefreshEvent());
+    showLocationSnackbar();
   }
 
   private void onLocationReady() {
-    postLocationPermissionEvent();
+    postLocationReadyEvent();
   }
 
   /**
@@ -105,23 +102,23 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
 
   private void requestLocationPermission() {
     // Code 101 must match the branches in onPermissionsGranted and onPermissionsDenied.
-    EasyPermissions.requestPermissions((Activity) this, getString(R.string.location_rationale), 101, Manifest.permission.ACCESS_FINE_LOCATION);
+    EasyPermissions.requestPermissions(this, getString(R.string.location_rationale), 101, Manifest.permission.ACCESS_FINE_LOCATION);
   }
 
   public static final void callRequestLocationPermission(LocationPermissionActivity locationPermissionActivity) {
     locationPermissionActivity.requestLocationPermission();
   }
 
-  private void onListUpdated() {
+  private void requestStoragePermission() {
     // Asks for external storage write permission under code 102.
-    EasyPermissions.requestPermissions((Activity) this, getString(R.string.sd_card_rationale), 102, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    EasyPermissions.requestPermissions(this, getString(R.string.sd_card_rationale), 102, Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
 
   public static final void callRequestStoragePermission(LocationPermissionActivity locationPermissionActivity) {
-    locationPermissionActivity.onListUpdated();
+    locationPermissionActivity.requestStoragePermission();
   }
 
-  private void onCancel() {
+  private void showLocationSnackbar() {
     // The snackbar action asks for location permission again. Each call replaces the stored
     // snackbar.
     snackbar = SnackbarKt.showSnackbar$default(this, R.string.no_location_permission,
@@ -143,9 +140,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
         new Function0() {
           @Override
           public Object invoke() {
-            LocationPermissionActivity locationPermissionActivity =
-                LocationPermissionActivity.this;
-            callRequestStoragePermission(locationPermissionActivity);
+            callRequestStoragePermission(LocationPermissionActivity.this);
             return Unit.INSTANCE;
           }
         }, getString(R.string.give_permission), null, 8, null);
@@ -154,17 +149,17 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
     }
   }
 
-  private HashMap viewCache3;
+  private HashMap viewCache;
 
   @Override
   public View findCachedView(final int id) {
-    if (viewCache3 == null) {
-      viewCache3 = new HashMap();
+    if (viewCache == null) {
+      viewCache = new HashMap();
     }
-    View view = (View) viewCache3.get(id);
+    View view = (View) viewCache.get(id);
     if (view == null) {
       view = findViewById(id);
-      viewCache3.put(id, view);
+      viewCache.put(id, view);
     }
     return view;
   }
@@ -190,12 +185,12 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
     Intrinsics.checkParameterIsNotNull(perms, "perms");
     // The settings dialog appears only when a permission is permanently denied. The event or
     // snackbar below follows in either case.
-    if (EasyPermissions.somePermissionPermanentlyDenied((Activity) this, perms)) {
-      new AppSettingsDialog.Builder((Activity) this).setRequestCode(remapRequestCode(requestCode)).build().show();
+    if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+      new AppSettingsDialog.Builder(this).setRequestCode(remapRequestCode(requestCode)).build().show();
     }
     switch (requestCode) {
       case 101:
-        postLocationEnabledEvent();
+        postLocationDeniedEvent();
         break;
 
       case 102:
@@ -209,7 +204,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
   public final void checkLocationPermission() {
     // If permission is already held, the ErrorEvent is posted at once. Otherwise the outcome
     // arrives later through onPermissionsGranted or onPermissionsDenied.
-    boolean hasLocationPermission = EasyPermissions.hasPermissions((Context) this, Manifest.permission.ACCESS_FINE_LOCATION);
+    boolean hasLocationPermission = EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION);
     if (hasLocationPermission) {
       postPermissionGrantedEvent();
     } else {
@@ -248,16 +243,16 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
   }
 
   public final void checkLocationSettings() {
-    LocationSettingsRequest.Builder task = new LocationSettingsRequest.Builder();
+    LocationSettingsRequest.Builder settingsRequestBuilder = new LocationSettingsRequest.Builder();
     LocationRequest locationRequest = new LocationRequest();
     locationRequest.setNumUpdates(1);
     locationRequest.setPriority(100);
-    task.addLocationRequest(locationRequest);
+    settingsRequestBuilder.addLocationRequest(locationRequest);
     Task<LocationSettingsResponse> result =
-        LocationServices.getSettingsClient((Activity) this).checkLocationSettings(task.build());
+        LocationServices.getSettingsClient(this).checkLocationSettings(settingsRequestBuilder.build());
     // Listeners are bound to this activity, so they are removed when it stops and never fire into
     // a stopped screen.
-    result.addOnSuccessListener((Activity) this, new OnSuccessListener() {
+    result.addOnSuccessListener(this, new OnSuccessListener() {
       @Override
       public void onSuccess(Object o) {
         onLocationSettingsSuccess((LocationSettingsResponse) o);
@@ -268,7 +263,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
       }
 
     });
-    result.addOnFailureListener((Activity) this, new OnFailureListener() {
+    result.addOnFailureListener(this, new OnFailureListener() {
       @Override
       public final void onFailure(Exception exception) {
         Intrinsics.checkParameterIsNotNull(exception, "exception");
@@ -278,7 +273,7 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
           if (((ResolvableApiException) exception).getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
             try {
               ((ResolvableApiException) exception)
-                  .startResolutionForResult((Activity) LocationPermissionActivity.this, 100);
+                  .startResolutionForResult(LocationPermissionActivity.this, 100);
             } catch (IntentSender.SendIntentException sendEx) {
               // The resolution dialog could not be shown; nothing else to do.
             }
@@ -292,8 +287,8 @@ public abstract class LocationPermissionActivity extends BaseActivity implements
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // Only code 100 with result -1 continues to onLocationReady. Every other result posts nothing.
-    if (requestCode == 100 && resultCode == -1) {
+    // Only code 100 with RESULT_OK continues to onLocationReady. Every other result posts nothing.
+    if (requestCode == 100 && resultCode == RESULT_OK) {
       onLocationReady();
     }
   }

@@ -52,7 +52,7 @@ import ru.ralvitor.backdrop.BackdropBehavior
  */
 class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickListener, PlacesCallback, OnMapReadyCallback {
 
-    fun onListUpdated(): CategoryViewModel = getFactory().get(CategoryViewModel::class.java)
+    fun obtainViewModel(): CategoryViewModel = getFactory().get(CategoryViewModel::class.java)
 
     private lateinit var category: BusinessCategory
     private var country: Country? = null
@@ -117,7 +117,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
             } else {
                 // With no location the map view is never created, so noLocation makes the map
                 // lifecycle calls in onResume, onPause and onDestroy skip it.
-                showStorageSnackbar()
+                showNoLocation()
             }
         }
         // This runs on every path and reads category.tags, so category must already be set: from
@@ -164,13 +164,13 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         ViewModelProviders.of(this, CategoryViewModel.Factory(App.getComponent().categoryRepository()))
 
     override fun createViewModel(): CategoryViewModel =
-        onListUpdated()
+        obtainViewModel()
 
     override fun setupViewModel() {
         (viewModel as CategoryViewModel).results.observe(this, Observer { updatePlaces() })
     }
 
-    override fun onCancel() {
+    override fun onTryAgain() {
         loadPlaces()
     }
 
@@ -194,7 +194,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         loadPlaces()
     }
 
-    private fun showStorageSnackbar() {
+    private fun showNoLocation() {
         noLocation = true
         location_title.setText(R.string.nothing_here)
         fullnormal_screen_view.visibility = View.GONE

@@ -35,7 +35,7 @@ public class CategoryRepository {
         this.downloadAndStore = downloadAndStore;
     }
 
-    public void loadNearby(int radius, MutableLiveData<AsyncLoad<CategoryDisplayResult>> liveData, LatLng latLng, CategoryPlaceFilter filter) {
+    public void loadNearby(int categoryId, MutableLiveData<AsyncLoad<CategoryDisplayResult>> liveData, LatLng latLng, CategoryPlaceFilter filter) {
         Intrinsics.checkParameterIsNotNull(liveData, "liveData");
         Intrinsics.checkParameterIsNotNull(latLng, "latLng");
         Intrinsics.checkParameterIsNotNull(filter, "filter");
@@ -45,7 +45,7 @@ public class CategoryRepository {
 
             @Override
             public final void run() {
-                List<DashPlace> places = downloadAndStore.loadPlaces(radius, latLng.latitude, latLng.longitude, filter);
+                List<DashPlace> places = downloadAndStore.loadPlaces(categoryId, latLng.latitude, latLng.longitude, filter);
                 // A null list counts as an error carrying a single EmptyItem, unlike an empty
                 // list, which counts as success.
                 if (places == null) {
@@ -79,7 +79,7 @@ public class CategoryRepository {
 
             @Override
             public final void run() {
-                // Country loads always pass 0 as the radius and search around the country's
+                // Country loads always pass category 0 (ALL) and search around the country's
                 // coordinates, then filter the places by address.
                 List<DashPlace> places = downloadAndStore.loadPlaces(0, country.getLatitude(), country.getLongitude(), filter);
                 if (places == null) {

@@ -34,7 +34,7 @@ public class CategoryViewModel extends ViewModel {
         this.results = new MutableLiveData<>();
     }
 
-    public void loadNearby(int radius, LatLng latLng, CategoryPlaceFilter filter) {
+    public void loadNearby(int categoryId, LatLng latLng, CategoryPlaceFilter filter) {
         Intrinsics.checkParameterIsNotNull(latLng, "latLng");
         Intrinsics.checkParameterIsNotNull(filter, "filter");
         // A request made while another is in flight is dropped, not queued, so a newer location or
@@ -62,7 +62,7 @@ public class CategoryViewModel extends ViewModel {
         }
         // Only the repository's later success or error write ends the loading state. Until then,
         // further loads return early.
-        this.repository.loadNearby(radius, this.results, latLng, filter);
+        this.repository.loadNearby(categoryId, this.results, latLng, filter);
     }
 
     public void loadCountry(Country country, CategoryPlaceFilter filter) {

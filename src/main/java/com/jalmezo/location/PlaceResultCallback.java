@@ -21,8 +21,8 @@ final class PlaceResultCallback<TResult> implements OnCompleteListener<PlaceBuff
     }
 
     @Override
-    public final void onComplete(@NonNull Task<PlaceBufferResponse> taskResult) {
-        PlaceBufferResponse response = taskResult.isSuccessful() ? taskResult.getResult() : null;
+    public final void onComplete(@NonNull Task<PlaceBufferResponse> task) {
+        PlaceBufferResponse response = task.isSuccessful() ? task.getResult() : null;
         if(response != null && response.getCount() > 0) {
             callback.invoke(response.get(0));
             // The buffer is released only after callback has run, so the place is read while the

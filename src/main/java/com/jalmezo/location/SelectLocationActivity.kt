@@ -52,7 +52,7 @@ class SelectLocationActivity @JvmOverloads constructor(
         finish()
     }
 
-    private fun showStorageSnackbar() {
+    private fun scrollToTop() {
         linearLayoutManager.scrollToPosition(0)
     }
 
@@ -75,7 +75,7 @@ class SelectLocationActivity @JvmOverloads constructor(
     override fun createFactory() = ViewModelProviders.of(this,
         SelectLocationViewModel.Factory(App.getComponent().locationRepository()))
 
-    override fun createViewModel() = onCancel()
+    override fun createViewModel() = obtainViewModel()
 
     override fun setupViewModel() {
         viewModel.getResults().observe(this,
@@ -95,7 +95,7 @@ class SelectLocationActivity @JvmOverloads constructor(
                 }
 
                 // Brings the list back to its first item after each update.
-                showStorageSnackbar()
+                scrollToTop()
                 recent_locations_header.visibility = View.VISIBLE
             })
     }
@@ -106,10 +106,10 @@ class SelectLocationActivity @JvmOverloads constructor(
     }
 
     override fun onListUpdated() {
-        showStorageSnackbar()
+        scrollToTop()
     }
 
-    fun onCancel(): SelectLocationViewModel {
+    fun obtainViewModel(): SelectLocationViewModel {
         return getFactory().get(SelectLocationViewModel::class.java)
     }
 

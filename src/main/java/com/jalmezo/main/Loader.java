@@ -71,7 +71,7 @@ final class Loader extends Lambda implements Function0 {
         // one row per Country.
         if (permissionDenied || Intrinsics.areEqual(locationResult, LocationUnavailable.INSTANCE)) {
             Collection collection = (Collection) CollectionsKt.plus((Collection) CollectionsKt.listOf(new ListItem[]{
-                    (ListItem) new TopPhotoItem(null, null), (ListItem) MainViewModel.companion.createHeader(null)}),
+                    (ListItem) new TopPhotoItem(null, null), (ListItem) MainViewModel.companion.createCategoriesItem(null)}),
                     new PlacesHeaderItem(R.string.popular_locations));
             // Country rows follow enum declaration order. For example, 3 countries give a list of
             // 6 items.
@@ -90,7 +90,7 @@ final class Loader extends Lambda implements Function0 {
             // reports.
             List list = CollectionsKt.listOf(new ListItem[]{
                     (ListItem) new TopPhotoItem(valueResult.getLatLng(), (String) addressName.element),
-                    (ListItem) MainViewModel.companion.createHeader(valueResult.getLatLng())});
+                    (ListItem) MainViewModel.companion.createCategoriesItem(valueResult.getLatLng())});
             PlacesList state;
             // While places are pending, a downloading row stands in for the results.
             if (placesPending.element) {

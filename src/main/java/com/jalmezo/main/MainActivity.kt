@@ -35,7 +35,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
     /**
      * Sets up the popup menu shown from the overflow button
      */
-    private fun postLocationPermissionEvent() {
+    private fun setupPopupMenu() {
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.popup_main_menu, null)
 
@@ -72,7 +72,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
 
         // dismiss the popup window when touched
         popupView.findViewById<ViewGroup>(R.id.settings_item)!!.setOnClickListener {
-            postLocationEnabledEvent()
+            openPreferences()
             popupWindow.dismiss()
         }
         popupView.findViewById<ViewGroup>(R.id.about_item)!!.setOnClickListener {
@@ -82,7 +82,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
         }
     }
 
-    private fun postStorageReadyEvent() {
+    private fun addMainFragment() {
         // Adds MainFragment only when the container is empty. A recreated activity then keeps its
         // restored fragment instead of stacking a second one.
         if (FragmentExtensionsKt.findFragment(this, R.id.main_fragment_container) == null) {
@@ -93,7 +93,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
     /**
      * Init layout components
      */
-    private fun postPermissionGrantedEvent() {
+    private fun setupNavigationMenu() {
         val navView: NavigationView = findViewById(ResourceIds.Id.main_nav_view)!!
         navView.setNavigationItemSelectedListener(this)
         // Each item's order is its index in BusinessCategory.values(). onNavigationItemSelected
@@ -108,7 +108,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
     /**
      * Opens the app preferences screen
      */
-    private fun postLocationEnabledEvent() {
+    private fun openPreferences() {
         val intent = (AppPreferencesActivity.Companion).createIntent(this)
         startActivity(intent)
     }
@@ -144,8 +144,8 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
         supportActionBar?.setDisplayShowTitleEnabled(false);
 
         // Must follow setContentView, because these calls look up views in the inflated layout.
-        postPermissionGrantedEvent()
-        postStorageReadyEvent()
+        setupNavigationMenu()
+        addMainFragment()
 
         // The fragment container is the view the backdrop behavior is attached to.
         val backdrop = findViewById<FrameLayout>(ResourceIds.Id.main_fragment_container)
@@ -161,7 +161,7 @@ class MainActivity : LocationPermissionActivity(), NavigationView.OnNavigationIt
         })
 
         // Runs after the layout is set, since it looks up the toolbar and overflow views.
-        postLocationPermissionEvent()
+        setupPopupMenu()
     }
 
     companion object {

@@ -111,8 +111,8 @@ class MainFragment : BaseViewModelFragment<MainViewModel>(R.layout.main_fragment
         startActivity(intent)
     }
 
-    override fun onPlaceSelected(lng: LatLng?, category: BusinessCategory) {
-        startActivity(CategoryActivity.createCategoryIntent(context!!, lng, category))
+    override fun onPlaceSelected(latLng: LatLng?, category: BusinessCategory) {
+        startActivity(CategoryActivity.createCategoryIntent(context!!, latLng, category))
     }
 
     override fun createFactory(): ViewModelProvider {
@@ -150,7 +150,7 @@ class MainFragment : BaseViewModelFragment<MainViewModel>(R.layout.main_fragment
         }
     }
 
-    override fun onCancel() {
+    override fun onTryAgain() {
         viewModel.tryLoad()
     }
 

@@ -81,7 +81,7 @@ public class MainViewModel extends ViewModel {
             return defaultCategories;
         }
 
-        public final CategoriesItem createHeader(LatLng latLng) {
+        public final CategoriesItem createCategoriesItem(LatLng latLng) {
             return new CategoriesItem(latLng, getPlaceCategories());
         }
     }
@@ -113,7 +113,7 @@ public class MainViewModel extends ViewModel {
     public static final Companion companion = new Companion(null);
 
     /**
-     * The fixed categories that createHeader places in every categories header.
+     * The fixed categories that createCategoriesItem places in every categories header.
      */
     private static final List<BusinessCategory> defaultCategories = CollectionsKt.listOf(new BusinessCategory[]{
             BusinessCategory.ARTS_AND_ENTERTAINMENT,

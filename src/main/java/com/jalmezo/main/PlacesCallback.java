@@ -4,11 +4,11 @@ import com.jalmezo.category2.BusinessCategory;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Two outcomes: onCancel with no data, or a point with its business category.
+ * Two outcomes: onTryAgain with no data, or a point with its business category.
  */
 public interface PlacesCallback {
 
-    void onCancel();
+    void onTryAgain();
 
     void onPlaceSelected(LatLng latLng, BusinessCategory category);
 }

@@ -34,16 +34,16 @@ public final class AppPreferencesActivity extends BaseActivity {
     @Override
     public View findCachedView(int id) {
         // The cache is created on first lookup.
-        if(this.viewCache10 == null) {
-            this.viewCache10 = new HashMap();
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this.viewCache10.get(Integer.valueOf(id));
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
         if(view == null) {
             view = this.findViewById(id);
             // A null result is stored, but it reads back as null, so a missing id is searched
             // again on every call.
-            this.viewCache10.put(Integer.valueOf(id), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
         return view;
@@ -70,7 +70,7 @@ public final class AppPreferencesActivity extends BaseActivity {
 
     }
 
-    private HashMap viewCache10;
+    private HashMap viewCache;
 
     public AppPreferencesActivity() {
         super();

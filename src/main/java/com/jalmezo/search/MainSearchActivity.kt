@@ -41,14 +41,14 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
     }
 
     override fun createViewModel(): MainSearchViewModel {
-        return onListUpdated()
+        return obtainViewModel()
     }
 
     override fun setupViewModel() {
-        // Every emission of results, including loading and error states, goes through onCancel,
+        // Every emission of results, including loading and error states, goes through showResults,
         // which only acts on a success.
         getViewModel().results.observe(this, Observer {
-            onCancel()
+            showResults()
         })
     }
 
@@ -56,7 +56,7 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
         return layoutId
     }
 
-    fun onListUpdated(): MainSearchViewModel {
+    fun obtainViewModel(): MainSearchViewModel {
 
         return getFactory().get(MainSearchViewModel::class.java)
     }
@@ -83,7 +83,7 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
         getViewModel().search(location, query)
     }
 
-    private fun onCancel() {
+    private fun showResults() {
         getViewModel().apply {
             // A loading or error state leaves the previous list on screen, and a success without
             // data is ignored.
@@ -112,10 +112,10 @@ class MainSearchActivity : BaseViewModelActivity<MainSearchViewModel>(),  PlaceC
          * A null position is stored as 0.0, 0.0, the same default onCreate uses when the extras
          * are missing.
          */
-        fun createIntent(context: Context, lng: LatLng?): Intent {
+        fun createIntent(context: Context, latLng: LatLng?): Intent {
             return Intent(context, MainSearchActivity::class.java).apply {
-                putExtra("latitude", lng?.latitude ?: 0.0 )
-                putExtra("longitude", lng?.longitude ?: 0.0)
+                putExtra("latitude", latLng?.latitude ?: 0.0 )
+                putExtra("longitude", latLng?.longitude ?: 0.0)
             }
         }
     }

@@ -10,7 +10,7 @@ public final class ResourceIds {
    * Holds only static constants. All values are distinct, so they can share one switch, where a
    * duplicate would be a compile error as a repeated case label.
    */
-  public static final class Drawable2 {
+  public static final class Drawable {
 
     /**
      * Values must stay equal to the ids the resource build assigned to these names. Nothing here

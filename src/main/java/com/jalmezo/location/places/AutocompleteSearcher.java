@@ -58,14 +58,14 @@ public class AutocompleteSearcher {
         }
         // A new list per call, so replies to different queries never share items.
         final List<AutocompletePrediction> predictions = new ArrayList<>();
-        Task<AutocompletePredictionBufferResponse> bufferResponse = this.geoDataClient
+        Task<AutocompletePredictionBufferResponse> predictionsTask = this.geoDataClient
                 .getAutocompletePredictions(
                         query,
                         bounds,
                         filter);
 
-        if (bufferResponse != null) {
-            bufferResponse.addOnCompleteListener(new OnCompleteListener<AutocompletePredictionBufferResponse>() {
+        if (predictionsTask != null) {
+            predictionsTask.addOnCompleteListener(new OnCompleteListener<AutocompletePredictionBufferResponse>() {
                 @Override
                 public void onComplete(@NonNull Task<AutocompletePredictionBufferResponse> task) {
                     // Results of an outdated query are dropped.

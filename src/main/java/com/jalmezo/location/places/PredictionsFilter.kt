@@ -32,7 +32,7 @@ class PredictionsFilter(
         return items.toList()
     }
 
-    private fun recentHeaderItems(): List<HeaderItem> = listOf(HeaderItem())
+    private fun noPredictionsItems(): List<HeaderItem> = listOf(HeaderItem())
 
     override fun performFiltering(constraint: CharSequence?): FilterResults? {
         // A null constraint starts no search.
@@ -58,7 +58,7 @@ class PredictionsFilter(
     override fun publishResults(constraint: CharSequence, results: FilterResults?) {
         results?.let {
             // No predictions gives a single header item and no footer.
-            listener.onPredictionsReceived(if (predictions.isEmpty()) recentHeaderItems() else
+            listener.onPredictionsReceived(if (predictions.isEmpty()) noPredictionsItems() else
                 predictions.toStableItems())
         }
     }

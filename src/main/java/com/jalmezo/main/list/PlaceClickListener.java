@@ -6,5 +6,5 @@ import com.jalmezo.category2.DashPlace;
  * Receives the place behind a tapped place row.
  */
 public interface PlaceClickListener {
-	void onPlaceClick(DashPlace resultDash);
+	void onPlaceClick(DashPlace place);
 }

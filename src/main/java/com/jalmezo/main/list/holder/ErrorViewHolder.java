@@ -18,11 +18,11 @@ public final class ErrorViewHolder extends BaseViewHolder {
 		// Wired once here because this row has no item data and bind has nothing to update.
 		View tryAgainButton = layout.findViewById(R.id.error_downloading_try_again);
 
-		// The try-again button reports through onCancel on the shared callback.
+		// The try-again button reports through onTryAgain on the shared callback.
 		tryAgainButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				clickListener.onCancel();
+				clickListener.onTryAgain();
 			}
 		});
 	}
