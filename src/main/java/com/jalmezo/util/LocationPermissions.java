@@ -1,5 +1,6 @@
 package com.jalmezo.util;
 
+import android.Manifest;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,6 @@ public final class LocationPermissions {
      */
     public static final boolean hasFineLocationPermission(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return EasyPermissions.hasPermissions(context, "android.permission.ACCESS_FINE_LOCATION");
+        return EasyPermissions.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 }

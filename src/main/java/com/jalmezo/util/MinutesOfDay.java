@@ -19,7 +19,7 @@ final class MinutesOfDay extends Lambda implements Function1 {
      */
     public final int minutesOfDay(Calendar calendar) {
         Intrinsics.checkParameterIsNotNull(calendar, "calendar");
-        return (60 * calendar.get(11)) + calendar.get(12);
+        return (60 * calendar.get(Calendar.HOUR_OF_DAY)) + calendar.get(Calendar.MINUTE);
     }
 
     @Override

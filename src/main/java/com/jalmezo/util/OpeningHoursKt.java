@@ -34,7 +34,7 @@ public final class OpeningHoursKt {
             instance.setTimeZone(TimeZone.getTimeZone(timeZoneId));
             int nowMinutes = minutesOfDay.minutesOfDay(instance);
             // Calendar.DAY_OF_WEEK, where Sunday is 1.
-            int dayOfWeek = instance.get(7);
+            int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK);
             DashPlace.OpeningTimes dayHours = businessHours.getDayHours(dayOfWeek);
             if (dayHours == null) {
                 return false;

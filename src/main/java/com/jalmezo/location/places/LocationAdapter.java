@@ -96,7 +96,7 @@ public final class LocationAdapter extends BaseRecyclerAdapter implements Predic
         if(item instanceof FooterItem) return R.layout.select_location_fragment_list_item_powered_by_google;
         if(item instanceof CityItem) return R.layout.select_location_fragment_list_item_recent;
 
-        return -1;
+        return RecyclerView.INVALID_TYPE;
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class SnackbarKt {
         Intrinsics.checkParameterIsNotNull(activity, "receiver$0");
         String string = activity.getString(messageRes);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(message)");
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        return makeSnackbar(activity, string, 0, action, actionText, dismissCallback);
+        return makeSnackbar(activity, string, Snackbar.LENGTH_LONG, action, actionText, dismissCallback);
     }
 
     /**

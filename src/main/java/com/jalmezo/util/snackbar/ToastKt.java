@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToastKt {
     public static final void showToast(Context context, int messageRes) {
         Intrinsics.checkParameterIsNotNull(context, "receiver$0");
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, messageRes, 1).show();
+        Toast.makeText(context, messageRes, Toast.LENGTH_LONG).show();
     }
 }
