@@ -167,7 +167,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         obtainViewModel()
 
     override fun setupViewModel() {
-        (viewModel as CategoryViewModel).results.observe(this, Observer { updatePlaces() })
+        viewModel.results.observe(this, Observer { updatePlaces() })
     }
 
     override fun onTryAgain() {
@@ -214,7 +214,6 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
 
     private fun setupViews() {
         filter_view.setOnClickListener {
-            val tintButton = it as ImageView
             if (dropState == BackdropBehavior.DropState.OPEN) {
                 backdropBehavior.close(true)
                 updateFilter()
@@ -277,7 +276,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
     }
 
     private fun updatePlaces() {
-        (viewModel as CategoryViewModel).apply {
+        viewModel.apply {
             when {
                 isLoading -> {
                     listAdapter.setItems(currentResult?.items ?: emptyList())
@@ -299,7 +298,7 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
 
     private fun initMapView() {
         map_view?.apply {
-            onCreate(null as Bundle?)
+            onCreate(null)
             getMapAsync(this@CategoryActivity)
         }
     }
@@ -308,8 +307,8 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
         // Country screens load by country. Otherwise the search uses the category id around
         // location.
         country?.let {
-            (viewModel as CategoryViewModel).loadCountry(it, filter)
-        } ?: (viewModel as CategoryViewModel).loadNearby(category.categoryId, location, filter)
+            viewModel.loadCountry(it, filter)
+        } ?: viewModel.loadNearby(category.categoryId, location, filter)
     }
 
     override fun onMapReady(_map: GoogleMap?) {

@@ -3,7 +3,6 @@ package com.jalmezo.category2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference0Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -105,9 +104,7 @@ public final class CategoryTagRegistry {
      * call goes through tagsById instead of building the map here.
      */
     public static final Map<Integer, IntPair> getTagsById() {
-        Lazy lazyIndex = tagsById;
-        KProperty property = properties[0];
-        return (Map)lazyIndex.getValue();
+        return (Map) tagsById.getValue();
     }
 
     /**
@@ -163,8 +160,8 @@ public final class CategoryTagRegistry {
     private static final List<IntPair> travelAndTransportTags = CollectionsKt.listOf(new IntPair[]{new IntPair(1015, AppResources.Strings.airports),
             new IntPair(1016, AppResources.Strings.bus_and_train_stations), new IntPair(1017, AppResources.Strings.moving_services)});
     // Tag index by id, built on first access
-    private static final Lazy tagsById = LazyKt.lazy((Function0) TagIndexBuilder.INSTANCE);
+    private static final Lazy tagsById = LazyKt.lazy(TagIndexBuilder.INSTANCE);
     // Property metadata for the lazily built tag index
-    static final KProperty[] properties = {(KProperty) Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(CategoryTagRegistry.class, "model_release"), "TAGS_BY_ID",
+    static final KProperty[] properties = {Reflection.property0(new PropertyReference0Impl(Reflection.getOrCreateKotlinPackage(CategoryTagRegistry.class, "model_release"), "TAGS_BY_ID",
             "getTAGS_BY_ID()Ljava/util/Map;"))};
 }

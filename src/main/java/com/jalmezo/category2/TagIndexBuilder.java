@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,31 +19,28 @@ final class TagIndexBuilder extends Lambda implements Function0 {
 
     // Flattens the tags of all categories into a map keyed by tag id
     public final Map<Integer, IntPair> buildTagIndex() {
-        Collection allTags = (Collection)(new ArrayList());
+        Collection allTags = new ArrayList();
         BusinessCategory[] categories = BusinessCategory.values();
         int count = categories.length;
 
         // Walks the categories in declaration order, from ALL to TRAVEL_AND_TRANSPORT.
         for(int index = 0; index < count; ++index) {
             BusinessCategory category = categories[index];
-            CollectionsKt.addAll(allTags, (Iterable)category.getTags());
+            CollectionsKt.addAll(allTags, category.getTags());
         }
 
-        List flattenedTagList = (List)((List)allTags);
-        Iterable tagIterable = (Iterable)flattenedTagList;
-        Collection tagEntries = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(tagIterable, 10)));
+        Iterable tagIterable = allTags;
+        Collection tagEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagIterable, 10));
         Iterator iterator = tagIterable.iterator();
 
         while(iterator.hasNext()) {
-            Object item = iterator.next();
-            IntPair tag = (IntPair)item;
+            IntPair tag = (IntPair) iterator.next();
             // Keyed by the pair's first value. For example, the pair (993, precious_metals) is
             // stored under key 993.
-            Object entry = TuplesKt.to(tag.getFirst(), tag);
-            tagEntries.add(entry);
+            tagEntries.add(TuplesKt.to(tag.getFirst(), tag));
         }
 
-        return MapsKt.toMap((Iterable)((List)tagEntries));
+        return MapsKt.toMap(tagEntries);
     }
 
     TagIndexBuilder() {
@@ -62,8 +58,7 @@ final class TagIndexBuilder extends Lambda implements Function0 {
     public static final TagIndexBuilder INSTANCE;
 
     static {
-        TagIndexBuilder builder = new TagIndexBuilder();
-        INSTANCE = builder;
+        INSTANCE = new TagIndexBuilder();
     }
 
 }

@@ -2,23 +2,19 @@ package com.jalmezo.downloader;
 
 import com.jalmezo.downloader.list.JalmeZoApi;
 import com.jalmezo.downloader.teleport.TeleportApi;
-import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -31,16 +27,16 @@ public final class DownloaderModuleKt
     {
         // Intrinsics checks throw at once on a null argument, before Retrofit is touched.
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
-        Object api = retrofit.create(JalmeZoApi.class);
+        JalmeZoApi api = retrofit.create(JalmeZoApi.class);
         Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(JalmeZoApi::class.java)");
-        return (JalmeZoApi)api;
+        return api;
     }
 
     public static final Moshi provideMoshi()
     {
         // Only fields declared as Date get RFC 3339 parsing. JsonDashPlace keeps its dates as
         // String, so this adapter never touches them.
-        Moshi moshi = (new Moshi.Builder()).add((Type)Date.class, (JsonAdapter)(new Rfc3339DateJsonAdapter())).build();
+        Moshi moshi = (new Moshi.Builder()).add(Date.class, new Rfc3339DateJsonAdapter()).build();
         Intrinsics.checkExpressionValueIsNotNull(moshi, "Moshi.Builder()\n    .add…onAdapter())\n    .build()");
         return moshi;
     }
@@ -51,7 +47,7 @@ public final class DownloaderModuleKt
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // Retrofit requires the base URL to end in "/". Relative paths such as "?select=..."
         // resolve against this root and keep the query on the root path.
-        Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://placefinder.example/").client(okHttpClient).addConverterFactory((Converter.Factory)MoshiConverterFactory.create(moshi)).build();
+        Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://placefinder.example/").client(okHttpClient).addConverterFactory(MoshiConverterFactory.create(moshi)).build();
         Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder().baseU…(moshi))\n        .build()");
         return retrofit;
     }
@@ -59,9 +55,9 @@ public final class DownloaderModuleKt
     public static final TeleportApi provideTeleportApi(Retrofit retrofit)
     {
         Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
-        Object api = retrofit.create(TeleportApi.class);
+        TeleportApi api = retrofit.create(TeleportApi.class);
         Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(TeleportApi::class.java)");
-        return (TeleportApi)api;
+        return api;
     }
 
     public static final OkHttpClient provideOkHttpClient(Cache cache, String appVersion)
@@ -75,7 +71,7 @@ public final class DownloaderModuleKt
                 .readTimeout(120L, TimeUnit.SECONDS)
                 .writeTimeout(120L, TimeUnit.SECONDS)
                 .cache(cache)
-                .addInterceptor((Interceptor)(new UserAgentInterceptor("PlaceFinder", appVersion)));
+                .addInterceptor(new UserAgentInterceptor("PlaceFinder", appVersion));
         // Setting jalmezo.server (a base URL such as http://127.0.0.1:8080/) sends every request to that server.
         HttpUrl server = HttpUrl.parse(System.getProperty("jalmezo.server", ""));
         if (server != null) builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()

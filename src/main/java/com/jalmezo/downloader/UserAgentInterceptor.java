@@ -3,7 +3,6 @@ package com.jalmezo.downloader;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.Regex;
 
 import java.io.IOException;
@@ -37,7 +36,6 @@ public final class UserAgentInterceptor implements Interceptor
         Intrinsics.checkParameterIsNotNull(appName, "appName");
         Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
         this.headerName = "User-Agent";
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.US;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.US");
         Object[] args = new Object[7];

@@ -49,7 +49,7 @@ public final class GeocoderKt {
                     }
                 }
 
-                AppLog.logDebug((Function0) (new LocalityFoundMessage()));
+                AppLog.logDebug(new LocalityFoundMessage());
                 Address address = (Address) addresses.get(0);
                 // The locality itself may be null, and that null is returned to the caller.
                 return address != null ? address.getLocality() : noLocality;
@@ -72,10 +72,10 @@ public final class GeocoderKt {
             }
 
             // Mask 1 leaves the throwable at its default, since nothing was thrown here.
-            AppLog.logError$default((Throwable) null, (Function0) (new NotFoundMessage()), 1, null);
+            AppLog.logError$default(null, new NotFoundMessage(), 1, null);
         } catch (IOException e) {
             // I/O failures, such as no network, are logged and end in a null result.
-            AppLog.logError((Throwable) e, (Function0) NameNotFoundMessage.INSTANCE);
+            AppLog.logError(e, NameNotFoundMessage.INSTANCE);
         }
 
         return null;

@@ -70,8 +70,8 @@ final class Loader extends Lambda implements Function0 {
         // With no usable point, the list is photo, categories, a popular-locations header, then
         // one row per Country.
         if (permissionDenied || Intrinsics.areEqual(locationResult, LocationUnavailable.INSTANCE)) {
-            Collection collection = (Collection) CollectionsKt.plus((Collection) CollectionsKt.listOf(new ListItem[]{
-                    (ListItem) new TopPhotoItem(null, null), (ListItem) MainViewModel.companion.createCategoriesItem(null)}),
+            Collection collection = CollectionsKt.plus((Collection) CollectionsKt.listOf(new ListItem[]{
+                    new TopPhotoItem(null, null), MainViewModel.companion.createCategoriesItem(null)}),
                     new PlacesHeaderItem(R.string.popular_locations));
             // Country rows follow enum declaration order. For example, 3 countries give a list of
             // 6 items.
@@ -83,14 +83,14 @@ final class Loader extends Lambda implements Function0 {
                 countryItems.add(new DashCountryItem(country));
             }
             List list = CollectionsKt.plus(collection, (Iterable) countryItems);
-            callback.publish((PlacesState) new SuccessDownloadingPlaces(list));
+            callback.publish(new SuccessDownloadingPlaces(list));
         } else if (locationResult instanceof LocationValueResult) {
             LocationValueResult valueResult = (LocationValueResult) locationResult;
             // The top photo carries the address name, which is null until the address source
             // reports.
             List list = CollectionsKt.listOf(new ListItem[]{
-                    (ListItem) new TopPhotoItem(valueResult.getLatLng(), (String) addressName.element),
-                    (ListItem) MainViewModel.companion.createCategoriesItem(valueResult.getLatLng())});
+                    new TopPhotoItem(valueResult.getLatLng(), (String) addressName.element),
+                    MainViewModel.companion.createCategoriesItem(valueResult.getLatLng())});
             PlacesList state;
             // While places are pending, a downloading row stands in for the results.
             if (placesPending.element) {
@@ -113,7 +113,7 @@ final class Loader extends Lambda implements Function0 {
                             (Iterable) ((PlacesErrorResult) places).getItems()));
                 }
             }
-            callback.publish((PlacesState) state);
+            callback.publish(state);
         } else {
             // No location yet, or an unrecognised kind: loading status with no data.
             resultLiveData.postValue(AsyncLoad.Companion.loading$default(AsyncLoad.companion, null, null, 3, null));

@@ -2,7 +2,6 @@ package com.jalmezo.main;
 
 import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 
@@ -238,10 +237,10 @@ public class MainViewModel extends ViewModel {
         // These holders are shared by Loader and all three observers, so each sees the others'
         // updates within this load.
         Ref.ObjectRef placesResult = new Ref.ObjectRef();
-        placesResult.element = (PlacesResult) null;
+        placesResult.element = null;
 
         Ref.ObjectRef addressName = new Ref.ObjectRef();
-        addressName.element = (String) null;
+        addressName.element = null;
 
         Ref.BooleanRef placesPending = new Ref.BooleanRef();
         placesPending.element = false;
@@ -255,12 +254,12 @@ public class MainViewModel extends ViewModel {
         // whole state.
         Loader loader = new Loader(resultLiveData, showLoading, addressName,
                 placesPending, placesResult, this);
-        resultLiveData.addSource(locationLiveData, (Observer) (new LocationObserver(
-                showLoading, placesPending, addressName, loader, this)));
-        resultLiveData.addSource(placesLiveData, (Observer) (new PlacesObserver(placesPending,
-                placesResult, loader)));
-        resultLiveData.addSource(addressLiveData, (Observer) (new AddressObserver(addressName,
-                loader)));
+        resultLiveData.addSource(locationLiveData, new LocationObserver(
+                showLoading, placesPending, addressName, loader, this));
+        resultLiveData.addSource(placesLiveData, new PlacesObserver(placesPending,
+                placesResult, loader));
+        resultLiveData.addSource(addressLiveData, new AddressObserver(addressName,
+                loader));
         // The location field is not cleared here, so this first build reflects the previous
         // result. For example, an earlier denial republishes the country list with loading status,
         // and an earlier point publishes nothing.

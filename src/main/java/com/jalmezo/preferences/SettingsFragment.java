@@ -129,28 +129,28 @@ public final class SettingsFragment extends Fragment {
             radioButton.setChecked(!isMeters);
         }
 
-        ((AppCompatRadioButton)this._$_findCachedViewById(Id.meters_rb)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+        ((AppCompatRadioButton)this._$_findCachedViewById(Id.meters_rb)).setOnClickListener(new View.OnClickListener() {
             // The radio button and its row both trigger the same apply method, so tapping anywhere
             // on the row selects that unit. Selecting the unit that is already active just saves
             // the same value again.
             public final void onClick(View it) {
                 SettingsFragment.this.applyMeters();
             }
-        }));
-        ((LinearLayout)this._$_findCachedViewById(Id.meters_layout)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+        });
+        ((LinearLayout)this._$_findCachedViewById(Id.meters_layout)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SettingsFragment.this.applyMeters();
             }
-        }));
-        ((AppCompatRadioButton)this._$_findCachedViewById(Id.miles_rb)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+        });
+        ((AppCompatRadioButton)this._$_findCachedViewById(Id.miles_rb)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SettingsFragment.this.applyMiles();
             }
-        }));
-        ((LinearLayout)this._$_findCachedViewById(Id.miles_layout)).setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+        });
+        ((LinearLayout)this._$_findCachedViewById(Id.miles_layout)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 SettingsFragment.this.applyMiles();
             }
-        }));
+        });
     }
 }

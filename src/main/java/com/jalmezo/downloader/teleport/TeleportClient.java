@@ -36,10 +36,10 @@ public class TeleportClient {
                 return nearestResponse.body();
             }
         } catch (Exception e) {
-            AppLog.logWarning((Throwable) e, (kotlin.jvm.functions.Function0) NearestLoadErrorMessage.INSTANCE);
+            AppLog.logWarning(e, NearestLoadErrorMessage.INSTANCE);
         }
 
-        AppLog.logWarning$default((Throwable) null, (kotlin.jvm.functions.Function0) NearestDownloadFailureMessage.INSTANCE, 1, null);
+        AppLog.logWarning$default(null, NearestDownloadFailureMessage.INSTANCE, 1, null);
         return null;
     }
 
@@ -55,10 +55,10 @@ public class TeleportClient {
                 return photosResponse.body();
             }
         } catch (Exception e) {
-            AppLog.logWarning((Throwable) e, (kotlin.jvm.functions.Function0) PhotosLoadErrorMessage.INSTANCE);
+            AppLog.logWarning(e, PhotosLoadErrorMessage.INSTANCE);
         }
 
-        AppLog.logWarning$default((Throwable) null, (kotlin.jvm.functions.Function0) PhotosDownloadFailureMessage.INSTANCE, 1, null);
+        AppLog.logWarning$default(null, PhotosDownloadFailureMessage.INSTANCE, 1, null);
         return null;
     }
 }
