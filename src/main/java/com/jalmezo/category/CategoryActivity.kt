@@ -93,10 +93,10 @@ class CategoryActivity : BaseViewModelActivity<CategoryViewModel>(), PlaceClickL
     }
 
     private fun applyMapLayout(height: Int, margin: Int) {
-        val cv = map_layout.layoutParams as LinearLayout.LayoutParams
-        cv.height = height
-        cv.setMargins(margin, 0, margin, 0)
-        map_layout.layoutParams = cv
+        val params = map_layout.layoutParams as LinearLayout.LayoutParams
+        params.height = height
+        params.setMargins(margin, 0, margin, 0)
+        map_layout.layoutParams = params
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -654,12 +654,12 @@ public final class DashPlace implements Serializable {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof BusinessTz) {
-                    BusinessTz horas = (BusinessTz) obj;
-                    return (this.dstOffset == horas.dstOffset)
-                            && (this.rawOffset == horas.rawOffset)
-                            && Intrinsics.areEqual((Object) this.status, (Object) horas.status)
-                            && Intrinsics.areEqual((Object) this.timeZoneId, (Object) horas.timeZoneId)
-                            && Intrinsics.areEqual((Object) this.timeZoneName, (Object) horas.timeZoneName);
+                    BusinessTz other = (BusinessTz) obj;
+                    return (this.dstOffset == other.dstOffset)
+                            && (this.rawOffset == other.rawOffset)
+                            && Intrinsics.areEqual(this.status, other.status)
+                            && Intrinsics.areEqual(this.timeZoneId, other.timeZoneId)
+                            && Intrinsics.areEqual(this.timeZoneName, other.timeZoneName);
                 }
                 return false;
             }

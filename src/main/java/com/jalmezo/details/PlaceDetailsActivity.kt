@@ -145,11 +145,11 @@ class PlaceDetailsActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun sharePlace() {
         // The shared text has three lines: title, address, and a map query on the coordinates.
-        val link = "${place.title}\n${place.address}\nhttp://maps.google.com/maps?q=${place.latitude},${place.longitude}"
+        val shareText = "${place.title}\n${place.address}\nhttp://maps.google.com/maps?q=${place.latitude},${place.longitude}"
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-        shareIntent.putExtra(Intent.EXTRA_TEXT, link)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
         startActivity(
             Intent.createChooser(
                 shareIntent,
