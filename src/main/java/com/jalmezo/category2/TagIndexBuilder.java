@@ -29,9 +29,8 @@ final class TagIndexBuilder extends Lambda implements Function0 {
             CollectionsKt.addAll(allTags, category.getTags());
         }
 
-        Iterable tagIterable = allTags;
-        Collection tagEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagIterable, 10));
-        Iterator iterator = tagIterable.iterator();
+        Collection tagEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTags, 10));
+        Iterator iterator = allTags.iterator();
 
         while(iterator.hasNext()) {
             IntPair tag = (IntPair) iterator.next();

@@ -25,14 +25,13 @@ final class PlaceResultCallback<TResult> implements OnCompleteListener<PlaceBuff
         PlaceBufferResponse response = task.isSuccessful() ? task.getResult() : null;
         if(response != null && response.getCount() > 0) {
             callback.invoke(response.get(0));
-            // The buffer is released only after callback has run, so the place is read while the
-            // buffer is still open.
-            response.release();
         } else {
-            if (response != null) {
-                response.release();
-            }
             callback.invoke(null);
+        }
+        // The buffer is released only after callback has run, so the place is read while the
+        // buffer is still open.
+        if (response != null) {
+            response.release();
         }
     }
 }
